@@ -1,0 +1,5 @@
+package com.brivarel.pay.dialog;
+
+public interface DismissCallBack {
+  void enterPassWord(String code);
+}
