@@ -1,0 +1,5 @@
+package com.example.baselib.utils.utils;
+
+public interface Callback {
+    void callback(String path);
+}

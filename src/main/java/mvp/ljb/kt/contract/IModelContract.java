@@ -1,0 +1,4 @@
+package mvp.ljb.kt.contract;
+
+public interface IModelContract {
+}
