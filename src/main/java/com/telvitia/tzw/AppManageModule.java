@@ -193,6 +193,7 @@ public class AppManageModule extends ReactContextBaseJavaModule {
             bean.setMobile(mobile);
             bean.setId(id);
             bean.setMember_id(id);
+            bean.setLogin(true);
             SPUtils.putUser(LibApp.getInstance(), bean);
             // This must run before user_info is built, because mid and token are read back from
             // TokenUtils.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.example.baselib.bean.UserBean;
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 登录拦截器
  */
+@Interceptor(priority = 1)
 public class LoginInterceptor implements IInterceptor {
     Context mContext;
 

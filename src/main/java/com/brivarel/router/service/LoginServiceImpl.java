@@ -4,15 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.example.baselib.bean.UserBean;
 import com.example.baselib.utils.utils.AppSettingUtils;
 import com.example.baselib.utils.utils.Constant;
 import com.example.baselib.utils.utils.SPUtils;
 import com.brivarel.router.RouterManager;
+import com.brivarel.router.RouterPath;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = RouterPath.CommonService.LOGINSERVICE)
 public class LoginServiceImpl implements LoginService {
 
     private Context mContext;

@@ -2,12 +2,16 @@ package com.telvitia.tzw.location;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.example.baselib.utils.utils.LogUtil;
 import com.example.baselib.utils.utils.SPUtils;
+import com.brivarel.router.RouterPath;
 import com.brivarel.router.callback.LocationCallBack;
 
+@Route(path = RouterPath.CommonService.APP_LOCATION)
 public class LocationServiceImpl implements ILocationService {
 
     Context context;

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.example.baselib.base.App;
+import com.example.baselib.base.LibApp;
 
 /**
  * Lazily created singleton around one AMapLocationClient built on the application context; every
@@ -22,7 +22,7 @@ public class LocationUtils {
 
 
     private LocationUtils() {
-        mLocationClient = new AMapLocationClient(App.getInstance());    //初始化定位
+        mLocationClient = new AMapLocationClient(LibApp.getInstance());    //初始化定位
         //设置定位参数
         initOption();
     }
@@ -81,7 +81,7 @@ public class LocationUtils {
      * 判断GPS定位是否打开
      */
     public static boolean isGpsEnabled() {
-        LocationManager lm = ((LocationManager) App.getInstance().getSystemService(Context.LOCATION_SERVICE));
+        LocationManager lm = ((LocationManager) LibApp.getInstance().getSystemService(Context.LOCATION_SERVICE));
         // Checks GPS only; a device locating by network alone returns false here.
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
@@ -90,7 +90,7 @@ public class LocationUtils {
      * gps或网络定位开关是否打开
      */
     public static boolean isLocationEnabled() {
-        LocationManager locationManager = (LocationManager) App.getInstance().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) LibApp.getInstance().getSystemService(Context.LOCATION_SERVICE);
         boolean networkProvider = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         boolean gpsProvider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         // Either provider being on counts as enabled, so network-only locating returns true.
@@ -110,7 +110,7 @@ public class LocationUtils {
         // NEW_TASK is needed because the activity is started from the application context rather
         // than an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.getInstance().startActivity(intent);
+        LibApp.getInstance().startActivity(intent);
     }
 
 }

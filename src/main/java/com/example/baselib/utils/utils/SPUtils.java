@@ -667,7 +667,7 @@ public class SPUtils {
      * @param lat
      */
     public static void setLat(String lat) {
-        SPUtils.putParam(LibApp.getInstance(), "LATITUDE", lat);
+        SPUtils.putParam(LibApp.getInstance(), "lat", lat);
     }
 
     /**
@@ -676,7 +676,7 @@ public class SPUtils {
      * @return
      */
     public static String getLat() {
-        return (String) SPUtils.getParam(LibApp.getInstance(), "LATITUDE", "");
+        return (String) SPUtils.getParam(LibApp.getInstance(), "lat", "");
     }
 
     /**
@@ -685,7 +685,7 @@ public class SPUtils {
      * @param lon
      */
     public static void setLon(String lon) {
-        SPUtils.putParam(LibApp.getInstance(), "LONGITUDE", lon);
+        SPUtils.putParam(LibApp.getInstance(), "lon", lon);
     }
 
     /**
@@ -694,7 +694,7 @@ public class SPUtils {
      * @return
      */
     public static String getLon() {
-        return (String) SPUtils.getParam(LibApp.getInstance(), "LONGITUDE", "");
+        return (String) SPUtils.getParam(LibApp.getInstance(), "lon", "");
     }
 
     /**

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for React Native's bridge: an interface whose calls go to JS.
+ */
+package com.facebook.react.bridge;
+
+public interface JavaScriptModule {
+}
