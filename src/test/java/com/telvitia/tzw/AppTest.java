@@ -9,9 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
+import com.example.baselib.net.RetrofitManager;
 import com.example.baselib.net.YsHttpUtil;
 
+import gateway.Gateway;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +26,21 @@ import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the app as it joins itself: the Application from the manifest, its routes and React host.
+ * Runs the app as it joins itself: the Application from the manifest, its routes and React host,
+ * with the gateway replacement on loopback and the app pointed at it.
  * Between tests the process-wide state the app keeps (ARouter, Glide, app name) is reset, so the
  * next test's Application starts them anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    protected Gateway gateway;
+
+    @Before
+    public void startGateway() throws Exception {
+        gateway = Gateway.start(0);
+        System.setProperty(RetrofitManager.GATEWAY, gateway.url());
+    }
 
     protected MainApplication app() {
         return (MainApplication) RuntimeEnvironment.getApplication();
@@ -65,6 +78,7 @@ public abstract class AppTest {
 
     @After
     public void resetProcessState() throws Exception {
+        gateway.stop();
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);

@@ -69,14 +69,14 @@ public interface RefuelingRetrofitService {
      */
 
     @POST(OIl_BASE_URL + "fuel/{path}")
-    Observable<BaseBean<OilList>> getOilListMain(@Path("path") String path,@Body Map<String,Object> bodyMap);
+    Observable<BaseBean<OilList>> getOilListMain(@Path(value = "path", encoded = true) String path,@Body Map<String,Object> bodyMap);
 
     /**
      * 摸底油入口
      */
 
     @POST(OIl_BASE_URL + "fuel/{path}")
-    Observable<BaseBean<PuddleOilBean>> getPuddleDetail(@Path("path") String path,@Body Map<String,Object> bodyMap);
+    Observable<BaseBean<PuddleOilBean>> getPuddleDetail(@Path(value = "path", encoded = true) String path,@Body Map<String,Object> bodyMap);
 
 
     /**
@@ -207,7 +207,7 @@ public interface RefuelingRetrofitService {
      * and result type tell them apart.
      */
     @POST(OIl_BASE_URL + "fuel/{path}")
-    Observable<BaseBean<InputPrice>> getChooseDetail(@Path("path") String path, @Body Map<String,Object> bodyMap);
+    Observable<BaseBean<InputPrice>> getChooseDetail(@Path(value = "path", encoded = true) String path, @Body Map<String,Object> bodyMap);
 
     /**
      * 订单列表
