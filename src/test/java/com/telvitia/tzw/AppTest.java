@@ -68,6 +68,39 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /** The text of the toast shown last, whether made with text or with a view. */
+    protected static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        return textIn(toast.getView());
+    }
+
+    private static String textIn(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = textIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the given toast has been shown. */
+    protected static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(toast()));
+    }
+
     /** Starts the activity the app asked for last, as Android would. */
     protected <T extends Activity> T startNext(Class<T> expected) {
         waitFor("a started " + expected.getSimpleName(), () -> shadowOf(app()).peekNextStartedActivity() != null);

@@ -84,6 +84,8 @@ public class PassWordInputAndForgetDialog extends CenterPopupView implements Dis
     public void enterPassWord(String code) {
         if (!TextUtils.isEmpty(code)) {
             if (iPayCallBack != null) {
+                iPayCallBack.onCallBackPassWord(code);
+                dismiss();
             }
         }
     }
