@@ -199,7 +199,7 @@ public class Gateway {
         }
     }
 
-    /** Stations selling the asked fuel, with distance from the caller, sorted and paged. */
+    /** Stations near the caller selling the asked fuel, with their distance, sorted and paged. */
     private JSONObject stations(String version, JSONObject in) {
         boolean v3 = "v3".equals(version);
         JSONObject fuel = v3 ? find(data.getJSONArray("fuels"), "oilId", in.getString("oilId"))
@@ -212,12 +212,15 @@ public class Gateway {
                 continue;
             }
             double km = distanceKm(lat, lng, s.getDoubleValue("lat"), s.getDoubleValue("lng"));
+            if (km > data.getDoubleValue("radiusKm")) {
+                continue;
+            }
             rows.add(new JSONObject().fluentPut("id", s.getString("id")).fluentPut("gasId", s.getString("gasId"))
                     .fluentPut("title", s.getString("title")).fluentPut("address", s.getString("address"))
                     .fluentPut("logoSmall", s.getString("logoSmall")).fluentPut("alert", s.getIntValue("alert"))
                     .fluentPut("lat", s.getString("lat")).fluentPut("lng", s.getString("lng"))
                     .fluentPut("price", price.getString(1)).fluentPut("intPrice", price.getString(0))
-                    .fluentPut("discount", "直降" + money(new BigDecimal(price.getString(0)).subtract(new BigDecimal(price.getString(1)))) + "元")
+                    .fluentPut("discount", money(new BigDecimal(price.getString(0)).subtract(new BigDecimal(price.getString(1)))))
                     .fluentPut("distance", String.format("%.1fkm", km)).fluentPut("km", km));
         }
         rows.sort(in.getIntValue("sort") == 2 ? Comparator.comparing(r -> new BigDecimal(r.getString("price")))
@@ -286,7 +289,7 @@ public class Gateway {
             throw new IllegalArgumentException("油站或油号不存在");
         }
         JSONArray price = station.getJSONObject("prices").getJSONArray(fuel.getString("oilId"));
-        BigDecimal amount = new BigDecimal(amountText);
+        BigDecimal amount = amountText == null || !amountText.matches("\\d+(\\.\\d+)?") ? BigDecimal.ZERO : new BigDecimal(amountText);
         if (amount.signum() <= 0) {
             throw new IllegalArgumentException("请输入加油金额");
         }
@@ -295,7 +298,7 @@ public class Gateway {
         BigDecimal cut = litre.multiply(gun.subtract(app)).setScale(2, RoundingMode.HALF_UP);
         return new JSONObject().fluentPut("amount", money(amount)).fluentPut("litre", litre)
                 .fluentPut("literTitle", "约" + litre + "升").fluentPut("originYfp", money(amount))
-                .fluentPut("realPrice", price.getString(1)).fluentPut("cut", cut)
+                .fluentPut("realPrice", price.getString(1)).fluentPut("gunPrice", price.getString(0)).fluentPut("cut", cut)
                 .fluentPut("couponsPrice", "0.00").fluentPut("ext", "");
     }
 
@@ -303,7 +306,7 @@ public class Gateway {
         JSONObject q = quote(station(in.getString("id")), find(data.getJSONArray("fuels"), "oilId", in.getString("name")), in.getString("money"));
         BigDecimal pay = new BigDecimal(q.getString("amount")).subtract((BigDecimal) q.remove("cut"));
         return ok(q.fluentPut("plummets", new BigDecimal(q.getString("amount")).subtract(pay)).fluentPut("payAmount", money(pay))
-                .fluentPut("gun", in.getString("gun")).fluentPut("consumeReward", pay.setScale(0, RoundingMode.DOWN)));
+                .fluentPut("gun", q.getString("gunPrice")).fluentPut("consumeReward", pay.setScale(0, RoundingMode.DOWN)));
     }
 
     private Object quoteV3(JSONObject in) {

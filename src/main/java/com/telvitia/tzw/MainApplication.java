@@ -29,6 +29,7 @@ public class MainApplication extends LibApp implements ReactApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$librouter",
             "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$librouter",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$oil",
     };
 
     private final ReactNativeHost reactNativeHost = new ReactNativeHost(this) {

@@ -51,11 +51,14 @@ public abstract class AppTest {
         return (AppManageModule) app().getReactNativeHost().getReactInstanceManager().getNativeModule("APPManage");
     }
 
-    /** Runs the main looper (and lets background work finish) until the condition holds. */
+    /**
+     * Lets time pass on the main looper, a frame at a time (so views lay out and delayed work
+     * runs), while background work finishes, until the condition holds.
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -66,6 +69,18 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the list shows at least the given number of rows, laid out. */
+    protected static androidx.recyclerview.widget.RecyclerView rows(android.view.View list, int count) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        waitFor(count + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= count
+                && rv.getChildCount() >= count && !rv.isLayoutRequested());
+        return rv;
+    }
+
+    protected static String text(android.view.View parent, int id) {
+        return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The text of the toast shown last, whether made with text or with a view. */

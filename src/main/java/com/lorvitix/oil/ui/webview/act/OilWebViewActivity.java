@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.webview.act;
 
+import com.lorvitix.oil.router.OilRouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.lorvitix.oil.R;
 import com.lorvitix.oil.ui.webview.czb.WebPageNavigationJsObject;
 import com.lorvitix.oil.ui.webview.ui.OilCycWebView;
 
+@Route(path = OilRouter.OIL_WEBVIEW)
 public class OilWebViewActivity extends BaseTitleMVPActivity<OilWebViewPresenter>
         implements OilCycWebView.OnPageLoadTitleListener, OilWebViewContract.View {
 

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -35,6 +37,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
  * Loads a banner and numbered notes from the presenter. It opens either a fixed guide or the
  * server-given link in the in-app web view.
  */
+@Route(path = RouterPath.Villa.DIDIACTIVITY)
 public class DiDiOilActivity extends BaseMvpAppCompatActivity<DiDiOilContract.IPresenter> implements DiDiOilContract.IView {
 
     @BindView(R2.id.img_bg)

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.util.ArrayMap;
 import android.view.View;
@@ -34,6 +36,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
  * Lists villa images and sets the bottom button's label and tap action from the state that comes
  * back with the data.
  */
+@Route(path = RouterPath.Villa.VILLAPAGE)
 public class HotVillaActivity extends BaseMvpAppCompatActivity<HotVillaContract.IPresenter> implements HotVillaContract.IView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.villa_content)

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.ArrayMap;
@@ -40,6 +42,7 @@ import mvp.ljb.kt.act.BaseMvpActivity;
 /**
  * Shows the villa card: a background image, the list of orders, and a vertical stack of images.
  */
+@Route(path = RouterPath.Villa.VILLACARD)
 public class HotVillaCardActivity extends BaseMvpActivity<HotVillaCardContract.IPresenter> implements HotVillaCardContract.IView {
 
     @BindView(R.id.title_bar)

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
 /**
  * Shows a service image and a button that opens an external page in the in-app web view.
  */
+@Route(path = RouterPath.Villa.HOUSESERVER)
 public class HouseServerActivity extends BaseMvpAppCompatActivity<HouseServerContract.IPresenter> implements HouseServerContract.IView {
 
     @BindView(R.id.buttom_img)

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -25,6 +27,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
 /**
  * Shows one help entry (a title plus content lines) and a button that dials customer service.
  */
+@Route(path = RouterPath.Oil.OILHELPDETAIL)
 public class OilHelpDetailActivity extends BaseMvpAppCompatActivity<OilHelpDetailContract.IPresenter> implements OilHelpDetailContract.IView {
     @BindView(R.id.ll_call_kefu)
     LinearLayout llCallKefu;

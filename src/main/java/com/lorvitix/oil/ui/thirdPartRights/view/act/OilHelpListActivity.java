@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -27,6 +29,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
  * Help screen with three question groups of up to four rows each, plus a course image that opens a
  * video page.
  */
+@Route(path = RouterPath.Oil.OILHELPERLIST)
 public class OilHelpListActivity extends BaseMvpAppCompatActivity<OilHelpListContract.IPresenter> implements OilHelpListContract.IView {
 
     @Override

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -40,6 +42,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
  * Shows a logo loaded from the presenter's data, offers sharing from the title bar and opens
  * TotalOilActivity from the bottom image.
  */
+@Route(path = RouterPath.Oil.OILMAINACTIVITY)
 public class OilMainActivity extends BaseMvpAppCompatActivity<OilMainContract.IPresenter> implements OilMainContract.IView {
 
     @BindView(R.id.logo_img)

@@ -134,11 +134,11 @@ public class OrangeSureOrderActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvOnlinePayPop = Utils.findRequiredViewAsType(source, R.id.tv_online_pay_pop, "field 'tvOnlinePayPop'", TextView.class);
-        target.tvVipBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.tv_vip_bottom_discount_pop, "field 'tvVipBottomDiscountPop'", TextView.class);
-        target.rlVipBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.rl_vip_bottom_discount_pop, "field 'rlVipBottomDiscountPop'", RelativeLayout.class);
-        target.tvCouponBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.tv_coupon_bottom_discount_pop, "field 'tvCouponBottomDiscountPop'", TextView.class);
-        target.rlCouponBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.rl_coupon_bottom_discount_pop, "field 'rlCouponBottomDiscountPop'", RelativeLayout.class);
+        target.mTvOnlinePayPop = Utils.findRequiredViewAsType(source, R.id.tv_online_pay_pop, "field 'mTvOnlinePayPop'", TextView.class);
+        target.mTvVipBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.tv_vip_bottom_discount_pop, "field 'mTvVipBottomDiscountPop'", TextView.class);
+        target.mLlVipBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.rl_vip_bottom_discount_pop, "field 'mLlVipBottomDiscountPop'", RelativeLayout.class);
+        target.mTvCouponBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.tv_coupon_bottom_discount_pop, "field 'mTvCouponBottomDiscountPop'", TextView.class);
+        target.mLlCouponBottomDiscountPop = Utils.findRequiredViewAsType(source, R.id.rl_coupon_bottom_discount_pop, "field 'mLlCouponBottomDiscountPop'", RelativeLayout.class);
         target.llEveryNightDetail = Utils.findRequiredViewAsType(source, R.id.ll_every_night_detail, "field 'llEveryNightDetail'", RelativeLayout.class);
         target.balance_tv = Utils.findRequiredViewAsType(source, R.id.balance, "field 'balance_tv'", TextView.class);
         target.service_view = Utils.findRequiredViewAsType(source, R.id.service_view, "field 'service_view'", ConstraintLayout.class);
@@ -198,11 +198,11 @@ public class OrangeSureOrderActivity_ViewBinding implements Unbinder {
         target.cvPay = null;
         target.clLayout1 = null;
         target.vBg = null;
-        target.tvOnlinePayPop = null;
-        target.tvVipBottomDiscountPop = null;
-        target.rlVipBottomDiscountPop = null;
-        target.tvCouponBottomDiscountPop = null;
-        target.rlCouponBottomDiscountPop = null;
+        target.mTvOnlinePayPop = null;
+        target.mTvVipBottomDiscountPop = null;
+        target.mLlVipBottomDiscountPop = null;
+        target.mTvCouponBottomDiscountPop = null;
+        target.mLlCouponBottomDiscountPop = null;
         target.llEveryNightDetail = null;
         target.balance_tv = null;
         target.service_view = null;

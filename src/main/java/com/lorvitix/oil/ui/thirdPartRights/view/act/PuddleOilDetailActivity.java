@@ -241,11 +241,12 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
             @Override
             public void onSelectClick(int postion) {
 
-                // Id, name and price are kept in fields because the gun listener copies them into
+                // Id, name and prices are kept in fields because the gun listener copies them into
                 // the next screen's extras.
                 currentOilIndex = fuelNumber.get(postion).getId();
                 currentOilName = fuelNumber.get(postion).getName();
                 price = fuelNumber.get(postion).getPriceYfq();
+                priceGun = fuelNumber.get(postion).getPriceGun();
                 oilPrice.setText(fuelNumber.get(postion).getPriceYfq());
                 tool = fuelNumber.get(postion).getTool();
                 chooseGunAdapter.setNewData(fuelNumber.get(postion).getTool());

@@ -1,5 +1,7 @@
 package com.lorvitix.oil.ui.thirdPartRights.view.act;
 
+import com.brivarel.router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -42,6 +44,7 @@ import mvp.ljb.kt.act.BaseMvpAppCompatActivity;
 /**
  * Two-page screen: a tab strip over a ViewPager2 plus an optional share action in the title bar.
  */
+@Route(path = RouterPath.Oil.TOTALOILACTV)
 public class TotalOilActivity extends BaseMvpAppCompatActivity<AddOilContract.IPresenter> implements AddOilContract.IView {
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;

@@ -1,0 +1,98 @@
+package com.lorvitix.oil;
+
+/**
+ * 注解中使用的 id 常量，与 R 相同
+ */
+public final class R2 {
+    public static final class id {
+        public static final int atc_img = R.id.atc_img;
+        public static final int balance_tv = R.id.balance_tv;
+        public static final int cl_layout1 = R.id.cl_layout1;
+        public static final int constraintLayout = R.id.constraintLayout;
+        public static final int cv_pay = R.id.cv_pay;
+        public static final int distance = R.id.distance;
+        public static final int edit_money = R.id.edit_money;
+        public static final int img_bg = R.id.img_bg;
+        public static final int img_tanhao = R.id.img_tanhao;
+        public static final int img_up = R.id.img_up;
+        public static final int info_guide = R.id.info_guide;
+        public static final int into_detail = R.id.into_detail;
+        public static final int lin_text = R.id.lin_text;
+        public static final int liter = R.id.liter;
+        public static final int ll_every_night_detail = R.id.ll_every_night_detail;
+        public static final int ll_kf = R.id.ll_kf;
+        public static final int ll_list = R.id.ll_list;
+        public static final int ll_wx = R.id.ll_wx;
+        public static final int ll_zfb = R.id.ll_zfb;
+        public static final int logo_img = R.id.logo_img;
+        public static final int navigation_dis = R.id.navigation_dis;
+        public static final int ne_scrollview_home = R.id.ne_scrollview_home;
+        public static final int oil_address = R.id.oil_address;
+        public static final int oil_name = R.id.oil_name;
+        public static final int oil_price = R.id.oil_price;
+        public static final int orange_bottom_service = R.id.orange_bottom_service;
+        public static final int orange_bottom_service_price = R.id.orange_bottom_service_price;
+        public static final int orange_input_info = R.id.orange_input_info;
+        public static final int orange_service_view = R.id.orange_service_view;
+        public static final int recy_goods = R.id.recy_goods;
+        public static final int recy_gun = R.id.recy_gun;
+        public static final int recy_oil = R.id.recy_oil;
+        public static final int recycler_price = R.id.recycler_price;
+        public static final int rl_coupon_bottom_discount_pop = R.id.rl_coupon_bottom_discount_pop;
+        public static final int rl_coupon_bottom_server_pop = R.id.rl_coupon_bottom_server_pop;
+        public static final int rl_vip_bottom_discount_pop = R.id.rl_vip_bottom_discount_pop;
+        public static final int rules_name = R.id.rules_name;
+        public static final int service_price = R.id.service_price;
+        public static final int service_view = R.id.service_view;
+        public static final int support = R.id.support;
+        public static final int tabLayout = R.id.tabLayout;
+        public static final int textView04Discounts = R.id.textView04Discounts;
+        public static final int textViewAward = R.id.textViewAward;
+        public static final int textViewName = R.id.textViewName;
+        public static final int textViewOilsize = R.id.textViewOilsize;
+        public static final int textViewPrice = R.id.textViewPrice;
+        public static final int textview1 = R.id.textview1;
+        public static final int textview2 = R.id.textview2;
+        public static final int textview3 = R.id.textview3;
+        public static final int textview4 = R.id.textview4;
+        public static final int textview5 = R.id.textview5;
+        public static final int textview_award = R.id.textview_award;
+        public static final int textview_discounts = R.id.textview_discounts;
+        public static final int textview_name = R.id.textview_name;
+        public static final int textview_oilsize = R.id.textview_oilsize;
+        public static final int textview_price = R.id.textview_price;
+        public static final int tool_linear = R.id.tool_linear;
+        public static final int tv_allPrice = R.id.tv_allPrice;
+        public static final int tv_all_price = R.id.tv_all_price;
+        public static final int tv_award = R.id.tv_award;
+        public static final int tv_bottom_coupon = R.id.tv_bottom_coupon;
+        public static final int tv_bottom_discount = R.id.tv_bottom_discount;
+        public static final int tv_coupon_bottom_discount_pop = R.id.tv_coupon_bottom_discount_pop;
+        public static final int tv_coupon_bottom_server_pop = R.id.tv_coupon_bottom_server_pop;
+        public static final int tv_discounts = R.id.tv_discounts;
+        public static final int tv_litre = R.id.tv_litre;
+        public static final int tv_mingxi = R.id.tv_mingxi;
+        public static final int tv_name = R.id.tv_name;
+        public static final int tv_oilsize = R.id.tv_oilsize;
+        public static final int tv_online_pay_pop = R.id.tv_online_pay_pop;
+        public static final int tv_tips = R.id.tv_tips;
+        public static final int tv_vip_bottom_discount_pop = R.id.tv_vip_bottom_discount_pop;
+        public static final int v_bg = R.id.v_bg;
+        public static final int view1 = R.id.view1;
+        public static final int view2 = R.id.view2;
+        public static final int view3 = R.id.view3;
+        public static final int view4 = R.id.view4;
+        public static final int view5 = R.id.view5;
+        public static final int view_0 = R.id.view_0;
+        public static final int view_1 = R.id.view_1;
+        public static final int view_2 = R.id.view_2;
+        public static final int view_3 = R.id.view_3;
+        public static final int view_4 = R.id.view_4;
+        public static final int view_5 = R.id.view_5;
+        public static final int view_6 = R.id.view_6;
+        public static final int vp2 = R.id.vp2;
+        public static final int wx_selscter = R.id.wx_selscter;
+        public static final int wx_selscter_ye = R.id.wx_selscter_ye;
+        public static final int zfb_selscter = R.id.zfb_selscter;
+    }
+}
