@@ -166,7 +166,8 @@ public class Gateway {
     private Object fuel(String version, String action, JSONObject in, JSONObject caller) {
         switch (action) {
             case "version":
-                return ok(new JSONObject().fluentPut("version", data.getString("oilVersion")));
+                return ok(new JSONObject().fluentPut("version", caller != null && caller.containsKey("oilVersion")
+                        ? caller.getString("oilVersion") : data.getString("oilVersion")));
             case "list":
                 return ok(stations(version, in));
             case "detail":

@@ -394,6 +394,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderContract.IPresen
     }
     private void intoDetail() {
         LogUtil.Log("orderSn",orderSon);
+        isPay = false;
         ARouter.getInstance()
                 .build("/wallet/MyWallet/PayResultActivity")
                 .withString("orderNo", orderSon)

@@ -399,7 +399,8 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
     @Override
     protected void initData() {
         super.initData();
-        getList();
+        // the reported version (getOilVersion) picks the v4 or v2 endpoints, then loads the list
+        getPresenter().getOilVersionData(new ArrayMap<>());
     }
 
     /**
