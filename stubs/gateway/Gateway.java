@@ -148,7 +148,7 @@ public class Gateway {
             case "app/mall/checkMallHotel":
                 return villaCard(in);
             case "mall/V4/generatePoster":
-                return ok(new JSONObject(data.getJSONObject("poster")).fluentPut("shareUrl",
+                return ok(((JSONObject) data.getJSONObject("poster").clone()).fluentPut("shareUrl",
                         data.getJSONObject("poster").getString("shareUrl") + "?mid=" + in.getString("mid")));
             case "app/member/balance/setBalancePwd":
                 return setPassword(in, caller);
@@ -189,7 +189,7 @@ public class Gateway {
                 JSONObject rules = data.getJSONObject("rules").getJSONObject(version);
                 return rules == null ? fail("暂无规则") : ok(rules);
             case "getHelpList":
-                JSONObject help = new JSONObject(data.getJSONObject("help"));
+                JSONObject help = (JSONObject) data.getJSONObject("help").clone();
                 help.remove("answers");
                 return ok(help);
             case "getHelpInfo":
@@ -447,7 +447,7 @@ public class Gateway {
 
     private Object villaCard(JSONObject in) {
         JSONObject member = member(in.getString("uid"));
-        return ok(new JSONObject(data.getJSONObject("villaCard"))
+        return ok(((JSONObject) data.getJSONObject("villaCard").clone())
                 .fluentPut("order", member == null ? new JSONArray() : member.getJSONArray("villaCodes")));
     }
 

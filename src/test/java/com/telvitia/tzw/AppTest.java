@@ -79,6 +79,14 @@ public abstract class AppTest {
         return rv;
     }
 
+    /** The address Glide was asked to load into the image view. */
+    protected static Object glideModel(android.widget.ImageView view) throws ReflectiveOperationException {
+        Object request = new com.bumptech.glide.request.target.DrawableImageViewTarget(view).getRequest();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
     protected static String text(android.view.View parent, int id) {
         return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }

@@ -117,6 +117,8 @@ public class HotVillaActivity extends BaseMvpAppCompatActivity<HotVillaContract.
         status = hotVillaBean.getState();
         list = hotVillaAdapter.getData();
         this.hotVillaBean = hotVillaBean;
+        // The labelled button acts as row 0's button does.
+        textBuy.setOnClickListener(v -> hotVillaAdapter.getOnSelectClickListener().onSelectClicks());
         // Sets the button label for states 1, 2 and 3; any other state keeps the previous label.
         if (hotVillaBean.getState() == 1) {
             textBuy.setText("立即购买");
