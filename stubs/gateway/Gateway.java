@@ -55,6 +55,7 @@ public class Gateway {
     private final HttpServer server;
     private final JSONObject data;
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int orderSeq;
 
@@ -84,6 +85,11 @@ public class Gateway {
         return smsCodes.get(mobile);
     }
 
+    /** The requests answered so far: path and query. */
+    public List<String> requests() {
+        return requests;
+    }
+
     public JSONObject member(String mid) {
         return find(data.getJSONArray("members"), "mid", mid);
     }
@@ -101,6 +107,7 @@ public class Gateway {
 
     private void handle(HttpExchange exchange) throws IOException {
         Object reply;
+        requests.add(exchange.getRequestURI().toString());
         try {
             String body = new String(readAll(exchange), StandardCharsets.UTF_8);
             JSONObject in = body.trim().startsWith("{") ? JSON.parseObject(body) : new JSONObject();

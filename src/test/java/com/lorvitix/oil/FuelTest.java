@@ -95,8 +95,10 @@ public class FuelTest extends AppTest {
                 && "中石化北苑加油站".equals(text(rows(list, 1).getChildAt(0), R.id.oil_name)));
 
         // pull to refresh starts again at page 1
+        long asked = gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count();
         ((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoRefresh();
-        waitFor("refreshed", () -> list.getAdapter().getItemCount() == 2);
+        waitFor("refreshed", () -> gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count() == asked + 1);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
