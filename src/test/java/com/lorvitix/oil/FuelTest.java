@@ -78,6 +78,12 @@ public class FuelTest extends AppTest {
         assertEquals("北京市朝阳区北辰东路3号", text(first, R.id.oil_address));
         assertEquals(2, list.getAdapter().getItemCount());
 
+        // pull to refresh asks for page 1 again
+        long asked = gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count();
+        ((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoRefresh();
+        waitFor("refreshed", () -> gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count() == asked + 1);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 2);
+
         // the next page arrives when the list is scrolled to its end
         ((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoLoadMore();
         waitFor("page 2", () -> list.getAdapter().getItemCount() == 3);
@@ -93,12 +99,6 @@ public class FuelTest extends AppTest {
         rows(groups.getChildAt(1).findViewById(R.id.recycler_type), 1).getChildAt(0).findViewById(R.id.ll_item).performClick();
         waitFor("diesel stations", () -> "0#".equals(((CheckBox) page.findViewById(R.id.oil_type_resource_sort)).getText().toString())
                 && "中石化北苑加油站".equals(text(rows(list, 1).getChildAt(0), R.id.oil_name)));
-
-        // pull to refresh starts again at page 1
-        long asked = gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count();
-        ((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoRefresh();
-        waitFor("refreshed", () -> gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count() == asked + 1);
-        waitFor("page 1", () -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
