@@ -1,0 +1,18 @@
+/*
+ * Neighbour of the ChinaUMS pay SDK fragment b.d: a waiter for the pay app's result.
+ */
+package com.chinaums.pppay.app;
+
+public final class f {
+
+    private final d.a_2 callback;
+
+    public f(d.a_2 callback) {
+        this.callback = callback;
+    }
+
+    /** The awaited result arrived. */
+    void a() {
+        callback.a();
+    }
+}
