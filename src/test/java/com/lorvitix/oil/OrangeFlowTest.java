@@ -57,12 +57,6 @@ public class OrangeFlowTest extends AppTest {
         return Robolectric.buildActivity(OrangeSureOrderActivity.class, intent).setup();
     }
 
-    private static Dialog paySheet() {
-        waitFor("the pay sheet", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(com.brivarel.pay.R.id.tv_pay_total) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
 
     private PayServiceImpl payService() {
         return (PayServiceImpl) ARouter.getInstance().build("/pay/payService").navigation();

@@ -190,12 +190,6 @@ public class TuanyouFlowTest extends AppTest {
         return Robolectric.buildActivity(SureOrderActivity.class, intent).setup();
     }
 
-    private static Dialog paySheet() {
-        waitFor("the pay sheet", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(com.brivarel.pay.R.id.tv_pay_total) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
 
     @Test
     public void v2BalancePaysWithThePasswordAndShowsThePaidResult() {

@@ -5,10 +5,19 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.example.baselib.net.RetrofitManager;
 import com.example.baselib.net.YsHttpUtil;
 
@@ -20,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -58,7 +70,7 @@ public abstract class AppTest {
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -72,45 +84,53 @@ public abstract class AppTest {
     }
 
     /** Waits until the list shows at least the given number of rows, laid out. */
-    protected static androidx.recyclerview.widget.RecyclerView rows(android.view.View list, int count) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+    protected static RecyclerView rows(View list, int count) {
+        RecyclerView rv = (RecyclerView) list;
         waitFor(count + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= count
                 && rv.getChildCount() >= count && !rv.isLayoutRequested());
         return rv;
     }
 
     /** The address Glide was asked to load into the image view. */
-    protected static Object glideModel(android.widget.ImageView view) throws ReflectiveOperationException {
-        Object request = new com.bumptech.glide.request.target.DrawableImageViewTarget(view).getRequest();
+    protected static Object glideModel(ImageView view) throws ReflectiveOperationException {
+        Object request = new DrawableImageViewTarget(view).getRequest();
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
         return model.get(request);
     }
 
-    protected static String text(android.view.View parent, int id) {
-        return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the pay sheet that a confirm screen opens. */
+    protected static Dialog paySheet() {
+        waitFor("the pay sheet", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.brivarel.pay.R.id.tv_pay_total) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The text of the toast shown last, whether made with text or with a view. */
     protected static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
         if (text != null) {
             return text;
         }
         return textIn(toast.getView());
     }
 
-    private static String textIn(android.view.View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textIn(((ViewGroup) view).getChildAt(i));
                 if (text != null) {
                     return text;
                 }

@@ -1,20 +1,7 @@
 package com.tencent.qcloud.xiaozhibo.daren;
 
 /**
- * 关注结果：status 1 已关注
+ * 关注结果（红包弹窗中的关注）：与 AttentionStatusBean 相同，status 1 已关注
  */
-public class Action1 extends BaseBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private int status;
-
-        public int getStatus() {
-            return status;
-        }
-    }
+public class Action1 extends AttentionStatusBean {
 }
