@@ -53,13 +53,14 @@ public class PayResultWaitTest {
 
     @Test
     public void aSecondStartKeepsTheFirstDeadline() throws InterruptedException {
-        d wait = new d(RuntimeEnvironment.getApplication(), handler, 600);
+        d wait = new d(RuntimeEnvironment.getApplication(), handler, 1000);
         long start = System.currentTimeMillis();
         wait.a();
-        Thread.sleep(400);
+        Thread.sleep(700);
         wait.a();
-        waitForMessages(1, 2000);
+        waitForMessages(1, 3000);
         assertEquals(List.of(9012), messages);
-        assertTrue(System.currentTimeMillis() - start < 950);
+        // the first deadline (1 s), not the second (1.7 s)
+        assertTrue(System.currentTimeMillis() - start < 1450);
     }
 }
