@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -123,15 +122,9 @@ public class OrangeFlowTest extends AppTest {
         ((EditText) set.findViewById(com.brivarel.pay.R.id.et_pass)).setText("123456");
         ((EditText) set.findViewById(com.brivarel.pay.R.id.et_pass_confirm)).setText("123456");
         set.findViewById(com.brivarel.pay.R.id.tv_pay).performClick();
-        waitFor("the result page", () -> shadowOf(sure).peekNextStartedActivityForResult() != null);
+        PayResultActivity result = payResult(sure, "已支付");
         assertEquals("315.87", gateway.member("1001").getString("balance"));
-
-        ShadowActivity.IntentForResult forResult = shadowOf(sure).getNextStartedActivityForResult();
-        assertEquals(101, forResult.requestCode);
-        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, forResult.intent).setup().get();
-        waitFor("the paid order", () -> "已支付".equals(text(result.getWindow().getDecorView(), com.telvitia.tzw.R.id.tv_status)));
         assertEquals("¥184.13", text(result.getWindow().getDecorView(), com.telvitia.tzw.R.id.tv_amount));
-        result.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
     }
 
@@ -160,12 +153,7 @@ public class OrangeFlowTest extends AppTest {
 
         // back from WeChat: the result page shows the order unpaid and answers cancelled
         controller.pause().resume();
-        waitFor("the result page", () -> shadowOf(sure).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult forResult = shadowOf(sure).getNextStartedActivityForResult();
-        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, forResult.intent).setup().get();
-        waitFor("the unpaid order", () -> "待支付".equals(text(result.getWindow().getDecorView(), com.telvitia.tzw.R.id.tv_status)));
-        result.finish();
-        shadowOf(sure).receiveResult(forResult.intent, shadowOf(result).getResultCode(), null);
+        payResult(sure, "待支付");
 
         Dialog retry = ShadowDialog.getLatestDialog();
         retry.findViewById(R.id.tv_sure).performClick();

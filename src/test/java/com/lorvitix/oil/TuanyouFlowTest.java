@@ -31,7 +31,6 @@ import com.telvitia.tzw.PayResultActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -202,13 +201,8 @@ public class TuanyouFlowTest extends AppTest {
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(com.brivarel.pay.R.id.et_pass)).setText("654321");
         password.findViewById(com.brivarel.pay.R.id.tv_pay).performClick();
-        waitFor("the result page", () -> shadowOf(sure).peekNextStartedActivityForResult() != null);
+        PayResultActivity result = payResult(sure, "已支付");
         assertEquals("17.95", gateway.member("1002").getString("balance"));
-
-        ShadowActivity.IntentForResult forResult = shadowOf(sure).getNextStartedActivityForResult();
-        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, forResult.intent).setup().get();
-        waitFor("the paid order", () -> "已支付".equals(text(result.getWindow().getDecorView(), com.telvitia.tzw.R.id.tv_status)));
-        result.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
     }
 
@@ -223,12 +217,7 @@ public class TuanyouFlowTest extends AppTest {
         assertTrue(payService().getRequests().get(0).startsWith("aliPay 3 https://pay.example/alipay?orderNo="));
 
         controller.pause().resume();
-        waitFor("the result page", () -> shadowOf(sure).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult forResult = shadowOf(sure).getNextStartedActivityForResult();
-        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, forResult.intent).setup().get();
-        waitFor("the unpaid order", () -> "待支付".equals(text(result.getWindow().getDecorView(), com.telvitia.tzw.R.id.tv_status)));
-        result.finish();
-        shadowOf(sure).receiveResult(forResult.intent, shadowOf(result).getResultCode(), null);
+        payResult(sure, "待支付");
         // coming back from the result page does not open it again
         controller.pause().resume();
         waitFor("idle", () -> true);

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +110,21 @@ public abstract class AppTest {
                 && ShadowDialog.getLatestDialog().findViewById(com.brivarel.pay.R.id.tv_pay_total) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * The pay-result page a confirm screen opened (request 101): shown until the order's status
+     * arrives, then closed, its answer handed back to the confirm screen.
+     */
+    protected static PayResultActivity payResult(Activity confirm, String status) {
+        waitFor("the result page", () -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult forResult = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(101, forResult.requestCode);
+        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, forResult.intent).setup().get();
+        waitFor("the order " + status, () -> status.equals(text(result.getWindow().getDecorView(), R.id.tv_status)));
+        result.finish();
+        shadowOf(confirm).receiveResult(forResult.intent, shadowOf(result).getResultCode(), null);
+        return result;
     }
 
     /** The text of the toast shown last, whether made with text or with a view. */
