@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brivarel.pay.dialog.IPayCallBack;
+import com.example.baselib.state.YsStateView;
 import com.example.baselib.utils.utils.SPUtils;
 import com.telvitia.tzw.AppTest;
 import com.telvitia.tzw.YLHBotActivity;
@@ -150,7 +152,11 @@ public class PayTest extends AppTest {
         waitFor("the code sent", () -> gateway.smsCode("13800001234") != null);
         type(sms, R.id.et_code, "000000".equals(gateway.smsCode("13800001234")) ? "111111" : "000000");
         sms.findViewById(R.id.tv_pay).performClick();
-        waitFor("the check", () -> true);
+        // the dialog's loading view shows until the server's answer is handled
+        ViewGroup popup = (ViewGroup) ((ViewGroup) sms.findViewById(android.R.id.content)).getChildAt(0);
+        View loading = popup.getChildAt(popup.getChildCount() - 1);
+        assertTrue(loading instanceof YsStateView && loading.getVisibility() == View.VISIBLE);
+        waitFor("the check answered", () -> loading.getVisibility() == View.GONE);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.et_pass_confirm) == null);
         assertTrue(calls.isEmpty());
     }

@@ -80,12 +80,12 @@ public class FuelTest extends AppTest {
 
         // pull to refresh asks for page 1 again
         long asked = gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count();
-        ((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoRefresh();
+        assertTrue(idle((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoRefresh());
         waitFor("refreshed", () -> gateway.requests().stream().filter(r -> r.contains("fuel/v3/list")).count() == asked + 1);
         waitFor("page 1", () -> list.getAdapter().getItemCount() == 2);
 
         // the next page arrives when the list is scrolled to its end
-        ((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoLoadMore();
+        assertTrue(idle((SmartRefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).autoLoadMore());
         waitFor("page 2", () -> list.getAdapter().getItemCount() == 3);
 
         // sort by price, then only diesel

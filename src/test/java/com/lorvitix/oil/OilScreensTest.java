@@ -107,7 +107,7 @@ public class OilScreensTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000003", dial.getDataString());
 
-        waitFor("the next tap", () -> true);
+        settle();
         help.findViewById(R.id.img).performClick();
         OilHelpVideoActivity video = startNext(OilHelpVideoActivity.class);
         assertEquals("https://img.example/course_top.png", glideModel(video.findViewById(R.id.img_titile)));

@@ -91,7 +91,7 @@ public class OrangeFlowTest extends AppTest {
     public void amountIsQuotedAfterThePauseAndOnlyAPositiveTotalOpensConfirm() {
         OrangeInputPriceActivity amount = Robolectric.buildActivity(OrangeInputPriceActivity.class, amountIntent()).setup().get();
         amount.findViewById(R.id.cv_pay).performClick();
-        waitFor("idle", () -> true);
+        settle();
         assertEquals(null, shadowOf(app()).peekNextStartedActivity());
 
         ((EditText) amount.findViewById(R.id.edit_money)).setText("200");

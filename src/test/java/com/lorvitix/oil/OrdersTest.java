@@ -1,12 +1,14 @@
 package com.lorvitix.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.ArrayMap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.lorvitix.oil.net.RetrofitManagerMine;
 import com.lorvitix.oil.ui.order.OilOrderActivity;
@@ -15,6 +17,7 @@ import com.telvitia.tzw.AppTest;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 /** O17: the fuel orders screen with its three tabs. */
@@ -44,6 +47,17 @@ public class OrdersTest extends AppTest {
         RetrofitManagerMine.createApi().getOrangeCreateOrder(order).blockingFirst();
     }
 
+    /** True once the list has been told that no more pages follow (an empty page was handled). */
+    private static boolean pagingEnded(RecyclerView list) {
+        try {
+            Field end = BaseQuickAdapter.class.getDeclaredField("loadMoreEnd");
+            end.setAccessible(true);
+            return end.getBoolean(list.getAdapter());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void eachTabListsItsOrdersPagesAndRefreshes() {
         appManage().onLocal("1001", "tk1001", "13800001234");
@@ -66,11 +80,11 @@ public class OrdersTest extends AppTest {
         all.scrollToPosition(9);
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 13);
         all.scrollToPosition(12);
-        waitFor("page 3, empty", () -> gateway.requests().stream().filter(r -> r.contains("order/list")).count() == 3);
-        waitFor("idle", () -> true);
+        waitFor("page 3, empty", () -> pagingEnded(all));
+        assertEquals(3, gateway.requests().stream().filter(r -> r.contains("order/list")).count());
         assertEquals(13, all.getAdapter().getItemCount());
 
-        ((SmartRefreshLayout) tab(screen, 0).findViewById(R.id.srl)).autoRefresh();
+        assertTrue(idle((SmartRefreshLayout) tab(screen, 0).findViewById(R.id.srl)).autoRefresh());
         waitFor("page 1 again", () -> all.getAdapter().getItemCount() == 10);
 
         RecyclerView paid = rows(tab(screen, 1).findViewById(R.id.rv), 1);

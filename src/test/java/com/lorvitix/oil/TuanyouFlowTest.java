@@ -164,7 +164,7 @@ public class TuanyouFlowTest extends AppTest {
         InputPriceActivity amount = Robolectric.buildActivity(InputPriceActivity.class, amountIntent()).setup().get();
         ((EditText) amount.findViewById(R.id.edit_money)).setText("0");
         amount.findViewById(R.id.cv_pay).performClick();
-        waitFor("idle", () -> true);
+        settle();
         assertEquals(null, shadowOf(app()).peekNextStartedActivity());
 
         ((EditText) amount.findViewById(R.id.edit_money)).setText("200");
@@ -220,7 +220,7 @@ public class TuanyouFlowTest extends AppTest {
         payResult(sure, "待支付");
         // coming back from the result page does not open it again
         controller.pause().resume();
-        waitFor("idle", () -> true);
+        settle();
         assertEquals(null, shadowOf(sure).peekNextStartedActivityForResult());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();

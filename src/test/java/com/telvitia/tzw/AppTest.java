@@ -20,6 +20,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.example.baselib.net.RetrofitManager;
 import com.example.baselib.net.YsHttpUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import gateway.Gateway;
 
@@ -82,6 +84,20 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Runs what the app has posted for now, such as ButterKnife re-arming its taps after a tap. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the refresh layout is idle: after a reply it stays in its finish state for a
+     * while, and refuses a pull until then.
+     */
+    protected static SmartRefreshLayout idle(SmartRefreshLayout layout) {
+        waitFor("the refresh layout idle", () -> layout.getState() == RefreshState.None);
+        return layout;
     }
 
     /** Waits until the list shows at least the given number of rows, laid out. */
@@ -170,6 +186,7 @@ public abstract class AppTest {
 
     @After
     public void resetProcessState() throws Exception {
+        settle();
         gateway.stop();
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");

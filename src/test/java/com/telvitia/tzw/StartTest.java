@@ -61,7 +61,7 @@ public class StartTest extends AppTest {
         Intent first = new Intent(Intent.ACTION_VIEW, Uri.parse("tzw://goods?id=1"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, first).setup();
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tzw://goods?id=2")));
-        waitFor("idle", () -> true);
+        settle();
         assertTrue(emitted.isEmpty());
 
         appManage().reactNativeDidLaunch();

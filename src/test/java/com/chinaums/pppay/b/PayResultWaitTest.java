@@ -1,6 +1,7 @@
 package com.chinaums.pppay.b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.function.BooleanSupplier;
 
 /** S2: waiting for the pay app's result, with a timeout. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,12 +25,17 @@ public class PayResultWaitTest {
     private final List<Integer> messages = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper(), msg -> messages.add(msg.what));
 
-    private void waitForMessages(int count, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (messages.size() < count && System.currentTimeMillis() < end) {
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+    }
+
+    private void waitForMessages(int count) throws InterruptedException {
+        waitFor(count + " messages", () -> messages.size() >= count);
     }
 
     @Test
@@ -35,32 +43,32 @@ public class PayResultWaitTest {
         d wait = new d(RuntimeEnvironment.getApplication(), handler, 300);
         wait.a();
         com.chinaums.pppay.app.d.a().onResult("token", "sign");
-        waitForMessages(1, 2000);
+        waitForMessages(1);
         assertEquals(List.of(9010), messages);
 
         wait.a();
         com.chinaums.pppay.app.d.a().onResult("token", "");
-        waitForMessages(2, 2000);
+        waitForMessages(2);
         assertEquals(9011, (int) messages.get(1));
 
         // no result before the delay: timed out, once
-        Thread.sleep(400);
+        waitFor("the earlier timer done", () -> wait.c == null);
         messages.clear();
         wait.a();
-        waitForMessages(1, 2000);
+        waitForMessages(1);
         assertEquals(List.of(9012), messages);
     }
 
     @Test
     public void aSecondStartKeepsTheFirstDeadline() throws InterruptedException {
         d wait = new d(RuntimeEnvironment.getApplication(), handler, 1000);
-        long start = System.currentTimeMillis();
         wait.a();
-        Thread.sleep(700);
+        Timer first = wait.c;
         wait.a();
-        waitForMessages(1, 3000);
+        // the first deadline's timer, not a second one
+        assertSame(first, wait.c);
+        waitForMessages(1);
+        waitFor("the timer done", () -> wait.c == null);
         assertEquals(List.of(9012), messages);
-        // the first deadline (1 s), not the second (1.7 s)
-        assertTrue(System.currentTimeMillis() - start < 1450);
     }
 }
