@@ -40,6 +40,8 @@ public abstract class CenterPopupView extends FrameLayout {
         dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // most of the screen's width, so that titles and hints show whole
+        dialog.getWindow().setLayout(getResources().getDisplayMetrics().widthPixels * 6 / 7, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setOnDismissListener(d -> onDismiss());
         onCreate();
         dialog.show();

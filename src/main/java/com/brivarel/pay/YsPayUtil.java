@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivarel.pay.dialog.IPayCallBack;
@@ -46,6 +47,7 @@ public class YsPayUtil {
         Activity activity = CommonActivityManager.getInstance().getCurrentActivity();
         DialogView sheet = new DialogView(activity, R.layout.pay_dialog_pay_way);
         sheet.setGravity(Gravity.BOTTOM);
+        sheet.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         sheet.setOnCancelListener(dialog -> callBack.cancelPay());
         ((TextView) sheet.findViewById(R.id.tv_pay_total)).setText("¥" + payBuilder.totalFee);
         sheet.findViewById(R.id.tv_pay_close).setOnClickListener(v -> sheet.cancel());

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivarel.pay.service.PayServiceImpl;
-import com.example.baselib.utils.utils.SPUtils;
 import com.lorvitix.oil.ui.thirdPartRights.view.act.OrangeInputPriceActivity;
 import com.lorvitix.oil.ui.thirdPartRights.view.act.OrangeSureOrderActivity;
 import com.lorvitix.oil.ui.thirdPartRights.view.act.PreferentRuleActivity;
@@ -85,6 +84,15 @@ public class OrangeFlowTest extends AppTest {
         assertEquals("中石化北苑加油站", amount.getStringExtra("name"));
         assertEquals("7.60", amount.getStringExtra("priceYfq"));
         assertEquals("8.30", amount.getStringExtra("priceGun"));
+
+        // another kind of fuel: its first fuel is the pick
+        rows(detail.findViewById(R.id.recyler_goods), 2).getChildAt(1).performClick();
+        waitFor("the diesel guns", () -> "5号枪".equals(text(guns.getChildAt(0), R.id.area_tv)));
+        guns.getChildAt(0).performClick();
+        Intent diesel = startNext(OrangeInputPriceActivity.class).getIntent();
+        assertEquals("0#", diesel.getStringExtra("oilCurrentName"));
+        assertEquals("6.90", diesel.getStringExtra("priceYfq"));
+        assertEquals("7.40", diesel.getStringExtra("priceGun"));
     }
 
     @Test
@@ -126,19 +134,16 @@ public class OrangeFlowTest extends AppTest {
         assertEquals("315.87", gateway.member("1001").getString("balance"));
         assertEquals("¥184.13", text(result.getWindow().getDecorView(), com.telvitia.tzw.R.id.tv_amount));
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
-    }
 
-    @Test
-    public void wrongPasswordShowsTheGatewayMessage() {
-        SPUtils.putString(app(), "isNeedWord", "0");
-        OrangeSureOrderActivity sure = confirm("184.13").get();
-        sure.findViewById(R.id.cv_pay).performClick();
+        // the next payment asks for the password set there; a wrong one gets the gateway's message
+        confirm("184.13").get().findViewById(R.id.cv_pay).performClick();
         paySheet().findViewById(com.brivarel.pay.R.id.tv_pay_balance).performClick();
         Dialog password = ShadowDialog.getLatestDialog();
+        assertTrue(password.findViewById(com.brivarel.pay.R.id.tv_forget).isShown());
         ((EditText) password.findViewById(com.brivarel.pay.R.id.et_pwd)).setText("111111");
         password.findViewById(com.brivarel.pay.R.id.tv_pay).performClick();
         waitForToast("支付密码错误");
-        assertEquals("500.00", gateway.member("1001").getString("balance"));
+        assertEquals("315.87", gateway.member("1001").getString("balance"));
     }
 
     @Test

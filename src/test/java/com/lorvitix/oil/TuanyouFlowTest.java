@@ -108,7 +108,14 @@ public class TuanyouFlowTest extends AppTest {
         login("1001");
         ChooseOilActivity detail = detail("v4");
         assertEquals("中石化北苑加油站", text(detail.getWindow().getDecorView(), R.id.oil_name));
-        rows(detail.findViewById(R.id.recyler_gun), 2).getChildAt(1).performClick();
+        // gun "0" opens nothing: the next page is the one for gun 2
+        rows(detail.findViewById(R.id.recyler_oil), 2).getChildAt(1).performClick();
+        RecyclerView guns = rows(detail.findViewById(R.id.recyler_gun), 2);
+        waitFor("the 95# guns", () -> "0号枪".equals(text(guns.getChildAt(1), R.id.area_tv)));
+        guns.getChildAt(1).performClick();
+        rows(detail.findViewById(R.id.recyler_oil), 2).getChildAt(0).performClick();
+        waitFor("the 92# guns", () -> "2号枪".equals(text(guns.getChildAt(1), R.id.area_tv)));
+        guns.getChildAt(1).performClick();
         Intent page = startNext(OilWebViewActivity.class).getIntent();
         assertEquals("czb", page.getStringExtra("JsInterface"));
         assertEquals("https://partner.example/h5/pay?from=app&gasId=G11&gunNo=2&mid=1001",

@@ -15,6 +15,7 @@ import com.example.baselib.rx.RxSchedulers;
 import com.example.baselib.state.YsStateView;
 import com.example.baselib.subscriber.LoadingSubscribe;
 import com.example.baselib.utils.utils.AESUtils;
+import com.example.baselib.utils.utils.SPUtils;
 import com.example.baselib.utils.utils.StringUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.brivarel.pay.R;
@@ -126,6 +127,8 @@ public class PassWordSetDialog extends CenterPopupView {
                             ToastUtils.showShort("设置密码成功");
                             PassWordSetDialog.this.dismissOrHideSoftInput();
                             YsPayUtil.getInstance().getPayBuilder().setBalancePassword(true);
+                            // 确认页从这里读出已设过密码
+                            SPUtils.putString(getContext(), "isNeedWord", "0");
                             if (iPayCallBack != null) {
                                 iPayCallBack.enterPassWord(StringUtils.getTrim(et_pass));
                             }

@@ -325,7 +325,7 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
                 chooseGunAdapter.notifyDataSetChanged();
                 oilGunId = tool.get(position).getId();
                 gunName = tool.get(position).getName();
-                if (oilGunId.equals(0))
+                if ("0".equals(oilGunId))
                     return;
 
                 Log.d("version", "initData: "+version);

@@ -225,8 +225,11 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
                     currentOilIndex = fuelNumber.get(0).getId();
                     oilType = (goodsBean.get(postion).getId()) + "";
                 }
-                // Only the displayed price is refreshed here; the price field sent to the next
-                // screen still holds the earlier value.
+                // The category's first fuel is now the picked one: its name and prices are sent to
+                // the next screen, as the oil listener does.
+                currentOilName = fuelNumber.get(0).getName();
+                price = fuelNumber.get(0).getPriceYfq();
+                priceGun = fuelNumber.get(0).getPriceGun();
                 tags = fuelNumber.get(0).getTag();
                 setTags(fuelNumber.get(0).getTag());
                 oilPrice.setText(fuelNumber.get(0).getPriceYfq());
