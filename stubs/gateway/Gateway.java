@@ -506,6 +506,8 @@ public class Gateway {
                     list.add(new JSONObject().fluentPut("nickname", m.getString("nickname")).fluentPut("header_url", m.getString("header_url"))
                             .fluentPut("money", r.getString("money")));
                 }
+                // the largest share first (shown as the best); equal shares keep their grab order
+                list.sort(Comparator.comparing((Object r) -> new BigDecimal(((JSONObject) r).getString("money"))).reversed());
                 return ok(new JSONObject().fluentPut("num", packet.getIntValue("num")).fluentPut("get_num", list.size()).fluentPut("list", list));
             }
             default:

@@ -20,6 +20,7 @@ public class WebViewActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         TitleBar titleBar = findViewById(R.id.title_bar);
+        titleBar.setImmersive(true);
         titleBar.setLeftImageResource(R.mipmap.base_back_black);
         titleBar.setLeftClickListener(v -> onBackPressed());
         webView = findViewById(R.id.web_view);

@@ -15,6 +15,7 @@ public class YLHBotActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ylh_bot);
         TitleBar titleBar = findViewById(R.id.title_bar);
+        titleBar.setImmersive(true);
         titleBar.setLeftImageResource(R.mipmap.base_back_black);
         titleBar.setLeftClickListener(v -> finish());
     }

@@ -54,7 +54,14 @@ public class LiveRoomTest extends AppTest {
         VideoView player = room.findViewById(R.id.video_view);
         assertEquals("https://live.example/room1.flv", shadowOf(player).getVideoURIString());
         assertTrue(player.isPlaying());
-        waitFor("the red packet", () -> room.findViewById(R.id.tv_red_packet).getVisibility() == View.VISIBLE);
+
+        // the packet is fetched anew each time it opens: a follow made in it holds
+        Dialog packet = openRedPacket(room);
+        assertEquals("关注", dialogText(packet, R.id.follow_tv));
+        packet.findViewById(R.id.follow_tv).performClick();
+        waitFor("followed", () -> "已关注".equals(dialogText(packet, R.id.follow_tv)));
+        packet.cancel();
+        assertEquals("已关注", dialogText(openRedPacket(room), R.id.follow_tv));
     }
 
     @Test
@@ -68,6 +75,8 @@ public class LiveRoomTest extends AppTest {
         RecyclerView list = rows(ranking.findViewById(R.id.recyclerView), 2);
         assertEquals("小红", text(list.getChildAt(0), R.id.tv_nickname));
         assertEquals("88鼓励金", text(list.getChildAt(0), R.id.tv_total));
+        ranking.findViewById(R.id.tvSendGift).performClick();
+        assertEquals("newRecharge", shadowOf(room).getNextStartedActivity().getStringExtra("product_type"));
 
         room.findViewById(R.id.tv_gift).performClick();
         Dialog gift = shown();
@@ -101,6 +110,8 @@ public class LiveRoomTest extends AppTest {
     private Dialog openRedPacket(TCAudienceActivity room) {
         waitFor("the red packet", () -> room.findViewById(R.id.tv_red_packet).getVisibility() == View.VISIBLE);
         room.findViewById(R.id.tv_red_packet).performClick();
+        // opened once the packet has been fetched again
+        waitFor("the packet", () -> shown().findViewById(R.id.nickname_tv) != null);
         Dialog packet = shown();
         assertEquals("主播阿星", dialogText(packet, R.id.nickname_tv));
         // the countdown runs down to the grab button
@@ -110,10 +121,12 @@ public class LiveRoomTest extends AppTest {
 
     @Test
     public void redPacketCountsDownThenGrabsTakesAndRunsOut() {
-        Dialog packet = openRedPacket(room("1001"));
-        packet.findViewById(R.id.iv_grab).performClick();
+        TCAudienceActivity room = room("1001");
+        openRedPacket(room).findViewById(R.id.iv_grab).performClick();
         waitFor("got it", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_money) != null);
         assertEquals("5.00元", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_money));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift).performClick();
+        assertEquals("newRecharge", shadowOf(room).getNextStartedActivity().getStringExtra("product_type"));
 
         Dialog again = openRedPacket(room("1001"));
         again.findViewById(R.id.iv_grab).performClick();

@@ -46,9 +46,9 @@ public class SpanTextUtils {
     }
 
     public static void setRightImage(String text, String res, TextView textView, int size) {
-        // With empty text the string is only the space, so the span at length() - 1 lands on that
-        // space, as in setLeftImage.
-        SpannableString spannableString = new SpannableString(" " + text);
+        // The trailing space is the placeholder character that the image span covers at
+        // length() - 1, mirroring setLeftImage.
+        SpannableString spannableString = new SpannableString(text + " ");
         GlideUtils.getInstance().with(textView.getContext()).loadImageDrawable(res, new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {

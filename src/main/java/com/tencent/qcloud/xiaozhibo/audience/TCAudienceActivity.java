@@ -60,16 +60,20 @@ public class TCAudienceActivity extends BasicActivity {
         videoView.start();
 
         avatar.setOnClickListener(v -> new LiveUserDialog(this, liveId, mid, pusherId, LiveUserDialog.TYPE_FOLLOW).show());
-        encourage.setOnClickListener(v -> new LiveEncourageDialog(this, liveId, mid, LiveEncourageDialog.TYPE_ENCOURAGE).show());
+        encourage.setOnClickListener(v -> {
+            LiveEncourageDialog ranking = new LiveEncourageDialog(this, liveId, mid, LiveEncourageDialog.TYPE_ENCOURAGE);
+            ranking.setOnEncourageSendGiftListener(this::openRecharge);
+            ranking.show();
+        });
         findViewById(R.id.tv_gift).setOnClickListener(v -> {
             LiveEncourageDialog gift = new LiveEncourageDialog(this, liveId, mid, LiveEncourageDialog.TYPE_GIFT);
             gift.setOnEncourageSendGiftListener(this::openRecharge);
             gift.show();
         });
         redPacketEntry = findViewById(R.id.tv_red_packet);
-        redPacketEntry.setOnClickListener(v -> openRedPacket());
+        redPacketEntry.setOnClickListener(v -> loadRedPacket(true));
         findViewById(R.id.tv_close).setOnClickListener(v -> finish());
-        loadRedPacket();
+        loadRedPacket(false);
     }
 
     /**
@@ -83,9 +87,9 @@ public class TCAudienceActivity extends BasicActivity {
     }
 
     /**
-     * 直播间有红包时显示红包入口
+     * 直播间有红包时显示红包入口；open 时用这次取到的红包打开
      */
-    private void loadRedPacket() {
+    private void loadRedPacket(boolean open) {
         try {
             JSONObject body = new JSONObject().put("mid", mid).put("live_id", liveId);
             TCHTTPMgr.getInstance().request("https://gateway.example/open/v1/app/LiveVideo/redEnvelopeCover", body, new TCHTTPMgr.Callback() {
@@ -95,6 +99,9 @@ public class TCAudienceActivity extends BasicActivity {
                     if (detail.getCode() == 200 && detail.getData() != null && detail.getData().getId() != null) {
                         redPacket = detail;
                         redPacketEntry.setVisibility(View.VISIBLE);
+                        if (open) {
+                            openRedPacket();
+                        }
                     }
                 }
 
@@ -111,6 +118,7 @@ public class TCAudienceActivity extends BasicActivity {
         RedPacketDialog dialog = new RedPacketDialog(this, redPacket, liveId);
         dialog.setAnchorId(pusherId, mid);
         dialog.setOwnerActivity(this);
+        dialog.setSendGiftListener(this::openRecharge);
         dialog.show();
         if (redPacket.getData().getTime() > 0) {
             dialog.setTime(redPacket.getData().getTime());
