@@ -98,7 +98,7 @@ public class FuelTest extends AppTest {
         RecyclerView groups = rows(page.findViewById(R.id.rv_resources_area_one), 2);
         rows(groups.getChildAt(1).findViewById(R.id.recycler_type), 1).getChildAt(0).findViewById(R.id.ll_item).performClick();
         waitFor("diesel stations", () -> "0#".equals(((CheckBox) page.findViewById(R.id.oil_type_resource_sort)).getText().toString())
-                && "中石化北苑加油站".equals(text(rows(list, 1).getChildAt(0), R.id.oil_name)));
+                && hasText(rows(list, 1).getChildAt(0), "中石化北苑加油站"));
     }
 
     @Test

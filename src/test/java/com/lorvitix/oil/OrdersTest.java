@@ -47,6 +47,13 @@ public class OrdersTest extends AppTest {
         RetrofitManagerMine.createApi().getOrangeCreateOrder(order).blockingFirst();
     }
 
+    /** The tab's list once its orders have arrived (until then it holds only the empty view). */
+    private static RecyclerView orderRows(OilOrderActivity screen, int position) {
+        RecyclerView list = rows(tab(screen, position).findViewById(R.id.rv), 1);
+        waitFor("tab " + position + "'s orders", () -> list.getChildAt(0).findViewById(R.id.orderStatusTv) != null);
+        return list;
+    }
+
     /** True once the list has been told that no more pages follow (an empty page was handled). */
     private static boolean pagingEnded(RecyclerView list) {
         try {
@@ -87,10 +94,10 @@ public class OrdersTest extends AppTest {
         assertTrue(idle((SmartRefreshLayout) tab(screen, 0).findViewById(R.id.srl)).autoRefresh());
         waitFor("page 1 again", () -> all.getAdapter().getItemCount() == 10);
 
-        RecyclerView paid = rows(tab(screen, 1).findViewById(R.id.rv), 1);
+        RecyclerView paid = orderRows(screen, 1);
         assertEquals(1, paid.getAdapter().getItemCount());
         assertEquals("已支付", text(paid.getChildAt(0), R.id.orderStatusTv));
-        RecyclerView cancelled = rows(tab(screen, 2).findViewById(R.id.rv), 1);
+        RecyclerView cancelled = orderRows(screen, 2);
         assertEquals("订单号：90000002", text(cancelled.getChildAt(0), R.id.oilNumOrder));
     }
 

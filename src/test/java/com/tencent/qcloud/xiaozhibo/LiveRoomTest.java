@@ -134,7 +134,8 @@ public class LiveRoomTest extends AppTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.look_detail_tv).getVisibility());
 
         openRedPacket(room("1002")).findViewById(R.id.iv_grab).performClick();
-        waitFor("the last share", () -> "5.00元".equals(dialogText(ShadowDialog.getLatestDialog(), R.id.tv_money)));
+        waitFor("the last share", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_money) != null);
+        assertEquals("5.00元", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_money));
         Dialog late = openRedPacket(room("2001"));
         late.findViewById(R.id.iv_grab).performClick();
         waitFor("expired", () -> "红包已失效".equals(dialogText(late, R.id.red_packet_state_tv)));
