@@ -2,6 +2,7 @@ package com.lorvitix.oil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.util.ArrayMap;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvitia.tzw.AppTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -111,5 +114,24 @@ public class OrdersTest extends AppTest {
             return list.getChildCount() == 1 && FuelTest.hasText(list.getChildAt(0), "暂无订单")
                     && ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0).isShown();
         });
+
+        // a request that fails still ends the pull
+        SmartRefreshLayout srl = idle(page.findViewById(R.id.srl));
+        gateway.stop();
+        assertTrue(srl.autoRefresh());
+        idle(srl);
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsEachTabsKind() {
+        appManage().onLocal("1001", "tk1001", "13800001234");
+        appManage().onOilOrder();
+        ActivityController<OilOrderActivity> controller =
+                Robolectric.buildActivity(OilOrderActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        orderRows(controller.get(), 1);
+        controller.recreate();
+        RecyclerView paid = orderRows(controller.get(), 1);
+        assertEquals(1, paid.getAdapter().getItemCount());
+        assertEquals("已支付", text(paid.getChildAt(0), R.id.orderStatusTv));
     }
 }

@@ -4,7 +4,7 @@ import com.example.baselib.net.RetrofitManager;
 
 public class RetrofitManagerMine extends RetrofitManager {
 
-    static RefuelingRetrofitService retrofitService;
+    static volatile RefuelingRetrofitService retrofitService;
 
     /**
      * Double-checked creation builds the service once; later calls return that same instance.

@@ -62,16 +62,16 @@ public class OilWebViewActivity extends BaseTitleMVPActivity<OilWebViewPresenter
     private void loadUrl(String h5Url) {
         if (!TextUtils.isEmpty(h5Url)) {
             if (!h5Url.contains("mid=")) {
-                h5Url = h5Url + "&mid=" + TokenUtils.getInstance().getUserId();
+                h5Url = h5Url + (h5Url.contains("?") ? "&" : "?") + "mid=" + TokenUtils.getInstance().getUserId();
             }
             if (!h5Url.contains("token=")) {
-                h5Url = h5Url + "&token=" + TokenUtils.getInstance().getToken();
+                h5Url = h5Url + (h5Url.contains("?") ? "&" : "?") + "token=" + TokenUtils.getInstance().getToken();
             }
             if (!h5Url.contains("reCode=")) {
-                h5Url = h5Url + "&reCode=" + SPUtils.getUser(LibApp.getInstance()).getReCode();
+                h5Url = h5Url + (h5Url.contains("?") ? "&" : "?") + "reCode=" + SPUtils.getUser(LibApp.getInstance()).getReCode();
             }
             if (!h5Url.contains("app_status=")) {
-                h5Url = h5Url + "&app_status=" + "1";
+                h5Url = h5Url + (h5Url.contains("?") ? "&" : "?") + "app_status=" + "1";
             }
         }
         this.h5Url = h5Url;

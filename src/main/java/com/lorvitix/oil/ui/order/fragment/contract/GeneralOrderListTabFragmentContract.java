@@ -37,6 +37,9 @@ public interface GeneralOrderListTabFragmentContract {
     interface IView extends IViewContract {
         void onGetData(List list);
 
+        /** The list request failed: end the refresh or load-more and keep what is shown. */
+        void onGetDataFail();
+
         void onGetPayVersionData(PayVersionBean payVersionBean, PayBusinessType.Type version, String orderId);
     }
 

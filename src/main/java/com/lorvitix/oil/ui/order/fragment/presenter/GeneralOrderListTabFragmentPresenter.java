@@ -64,7 +64,7 @@ public class GeneralOrderListTabFragmentPresenter extends BaseMvpPresenter<Gener
 
                     @Override
                     public void onFailure(String msg) {
-
+                        getMvpView().onGetDataFail();
                     }
                 });
     }

@@ -174,6 +174,8 @@ public class InputPriceActivity extends BaseMvpAppCompatActivity<InputPriceContr
 
                 //获取输入金额
                 inputPrice = editMoney.getText().toString().trim();
+                // the last quote was for another amount: pay waits for this one's
+                totalPrice = "0";
 
                 LogUtil.Log("name price1" + inputPrice);
                 // Every edit sends a quote request, including clearing the field, in which case

@@ -142,8 +142,8 @@ public class OrangeInputPriceActivity extends BaseMvpActivity<OrangeInputPriceCo
     private String totalPrice = "0";
     private InputPriceAdapter inputPriceAdapter;
     /**
-     * Set only in showInput. The pay click reads it only after totalPrice has left "0", and only
-     * showInput changes totalPrice, so it is set by then.
+     * Set only in showInput. The pay click reads it only after totalPrice has left "0", which only
+     * showInput does, so it is set by then.
      */
     private OrangeInputBean data;
     private String imgPath;
@@ -234,6 +234,8 @@ public class OrangeInputPriceActivity extends BaseMvpActivity<OrangeInputPriceCo
                 handler.postDelayed(delayRun, 800);
                 // An empty field still schedules a request, with an empty amount.
                 inputPrice = editMoney.getText().toString().trim();
+                // the last quote was for another amount: pay waits for this one's
+                totalPrice = "0";
                 LogUtil.Log("name price1" + inputPrice);
                 //请求查询油枪单价
                 map.put("mid",SPUtils.getUser(LibApp.getInstance()).getId());

@@ -223,7 +223,7 @@ public class OrangeSureOrderActivity extends BaseMvpActivity<OrangeSureOrderCont
         }
     }
 
-    @OnClick({R2.id.cv_pay,R2.id.tv_mingxi,R2.id.v_bg,R2.id.wx_selscter,R2.id.zfb_selscter})
+    @OnClick({R2.id.cv_pay,R2.id.tv_mingxi,R2.id.v_bg,R2.id.wx_selscter,R2.id.zfb_selscter,R2.id.wx_selscter_ye})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.cv_pay) {
             toPay();
@@ -303,7 +303,7 @@ public class OrangeSureOrderActivity extends BaseMvpActivity<OrangeSureOrderCont
         }else {
             balance = new BigDecimal(data.getBalanceMoney());
         }
-        isShowBalancePay = balance.compareTo(new BigDecimal(totalPrice)) > 0;
+        isShowBalancePay = balance.compareTo(new BigDecimal(totalPrice)) >= 0;
     }
     @Override
     public void getCreateOrder(OrangeOrderBean data) {

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.lorvitix.oil.R;
 
 /**
- * Binds the order screen's views into OrangeSureOrderActivity fields and sends taps on five views
+ * Binds the order screen's views into OrangeSureOrderActivity fields and sends taps on six views
  * to target.onViewClicked. Every lookup is required, so the layout must contain each id with a
  * matching view type or construction throws.
  */
@@ -30,6 +30,7 @@ public class OrangeSureOrderActivity_ViewBinding implements Unbinder {
      */
     private View wxSelscterView;
     private View zfbSelscterView;
+    private View yeSelscterView;
     private View tvMingxiView;
     private View cvPayView;
     private View vBgView;
@@ -71,7 +72,7 @@ public class OrangeSureOrderActivity_ViewBinding implements Unbinder {
         target.wxSelscter = Utils.castView(view, R.id.wx_selscter, "field 'wxSelscter'", RadioButton.class);
         wxSelscterView = view;
         // DebouncingOnClickListener drops repeat taps that arrive before the first one is handled,
-        // so one tap runs onViewClicked once. All five listeners call the same method, which has
+        // so one tap runs onViewClicked once. All six listeners call the same method, which has
         // to tell them apart by the id of v.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,8 +93,15 @@ public class OrangeSureOrderActivity_ViewBinding implements Unbinder {
             }
         });
 
-        // No click listener is attached to yeSelscter, so taps on it never reach onViewClicked.
-        target.yeSelscter = Utils.findRequiredViewAsType(source, R.id.wx_selscter_ye, "field 'yeSelscter'", RadioButton.class);
+        View view3 = Utils.findRequiredView(source, R.id.wx_selscter_ye, "field 'yeSelscter' and method 'onViewClicked'");
+        target.yeSelscter = Utils.castView(view3, R.id.wx_selscter_ye, "field 'yeSelscter'", RadioButton.class);
+        yeSelscterView = view3;
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
         target.llZfb = Utils.findRequiredViewAsType(source, R.id.ll_zfb, "field 'llZfb'", LinearLayout.class);
         target.textview4 = Utils.findRequiredViewAsType(source, R.id.textview4, "field 'textview4'", TextView.class);
         target.textview5 = Utils.findRequiredViewAsType(source, R.id.textview5, "field 'textview5'", TextView.class);
@@ -219,6 +227,8 @@ public class OrangeSureOrderActivity_ViewBinding implements Unbinder {
         wxSelscterView = null;
         zfbSelscterView.setOnClickListener(null);
         zfbSelscterView = null;
+        yeSelscterView.setOnClickListener(null);
+        yeSelscterView = null;
         tvMingxiView.setOnClickListener(null);
         tvMingxiView = null;
         cvPayView.setOnClickListener(null);

@@ -229,7 +229,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderContract.IPresen
     }
 
 
-    @OnClick({R.id.cv_pay, R.id.tv_mingxi, R.id.v_bg, R.id.wx_selscter, R.id.zfb_selscter})
+    @OnClick({R.id.cv_pay, R.id.tv_mingxi, R.id.v_bg, R.id.wx_selscter, R.id.zfb_selscter, R.id.wx_selscter_ye})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.cv_pay) {
@@ -278,7 +278,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderContract.IPresen
     @Override
     public void getBalance(BalanceBean entity) {
         balance = new BigDecimal(TextUtils.isEmpty(entity.getBalanceMoney())?"0":entity.getBalanceMoney());
-        if (balance.compareTo(new BigDecimal(totalPrice))>0){
+        if (balance.compareTo(new BigDecimal(totalPrice))>=0){
             isShowBalancePay = true;
         }else {
             isShowBalancePay = false;

@@ -17,18 +17,20 @@ import butterknife.internal.Utils;
 import com.lorvitix.oil.R;
 
 /**
- * Copies views from the inflated layout into SureOrderActivity's fields and routes five of them to
+ * Copies views from the inflated layout into SureOrderActivity's fields and routes six of them to
  * its onViewClicked; unbind() undoes both.
  */
 public class SureOrderActivity_ViewBinding implements Unbinder {
   private SureOrderActivity target;
 
   /**
-   * These five fields keep each clickable view so unbind() can detach its listener.
+   * These six fields keep each clickable view so unbind() can detach its listener.
    */
   private View view7f0b0436;
 
   private View view7f0b0440;
+
+  private View view7f0b0441;
 
   private View view7f0b03d1;
 
@@ -75,7 +77,7 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All five click handlers call the same method, which must tell them apart by the view's
+        // All six click handlers call the same method, which must tell them apart by the view's
         // id.
         target.onViewClicked(p0);
       }
@@ -91,9 +93,16 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The field name differs from the id it is read from, and this button gets no click listener
-    // here.
-    target.yeSelscter = Utils.findRequiredViewAsType(source, R.id.wx_selscter_ye, "field 'yeSelscter'", RadioButton.class);
+    // The field name differs from the id it is read from.
+    view = Utils.findRequiredView(source, R.id.wx_selscter_ye, "field 'yeSelscter' and method 'onViewClicked'");
+    target.yeSelscter = Utils.castView(view, R.id.wx_selscter_ye, "field 'yeSelscter'", RadioButton.class);
+    view7f0b0441 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.llZfb = Utils.findRequiredViewAsType(source, R.id.ll_zfb, "field 'llZfb'", LinearLayout.class);
     target.textview4 = Utils.findRequiredViewAsType(source, R.id.textview4, "field 'textview4'", TextView.class);
     target.textview5 = Utils.findRequiredViewAsType(source, R.id.textview5, "field 'textview5'", TextView.class);
@@ -197,6 +206,8 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
     view7f0b0436 = null;
     view7f0b0440.setOnClickListener(null);
     view7f0b0440 = null;
+    view7f0b0441.setOnClickListener(null);
+    view7f0b0441 = null;
     view7f0b03d1.setOnClickListener(null);
     view7f0b03d1 = null;
     view7f0b00ea.setOnClickListener(null);

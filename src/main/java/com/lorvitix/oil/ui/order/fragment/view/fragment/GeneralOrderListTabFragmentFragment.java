@@ -1,5 +1,6 @@
 package com.lorvitix.oil.ui.order.fragment.view.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,9 +52,15 @@ public class GeneralOrderListTabFragmentFragment
     @BindView(R.id.rv)
     RecyclerView recyclerView;
 
+    /** Used when the system recreates the tab; its type and value come back from the arguments. */
+    public GeneralOrderListTabFragmentFragment() {
+    }
+
     public GeneralOrderListTabFragmentFragment(String orderType, int value) {
-        this.orderType = orderType;
-        this.value = value;
+        Bundle args = new Bundle();
+        args.putString("orderType", orderType);
+        args.putInt("value", value);
+        setArguments(args);
     }
 
     @Override
@@ -68,6 +75,8 @@ public class GeneralOrderListTabFragmentFragment
 
     @Override
     protected void initView() {
+        orderType = requireArguments().getString("orderType");
+        value = requireArguments().getInt("value");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = getPresenter().getAdapter(orderType, value);
         // Load-more uses the page that operateData already advanced.
@@ -107,6 +116,16 @@ public class GeneralOrderListTabFragmentFragment
         }
         // The returned page must be stored; otherwise load-more requests the same page again.
         page = getPresenter().operateData(adapter, emptyView, list, page, orderType);
+    }
+
+    @Override
+    public void onGetDataFail() {
+        if (srl.isRefreshing()) {
+            srl.finishRefresh(false);
+        }
+        // the page is kept, so the next pull or load-more asks for it again
+        adapter.loadMoreComplete();
+        emptyView.setVisibility(adapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
