@@ -149,6 +149,7 @@ public class MainActivity extends ReactActivity {
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == LOCATION_CODE) {
             // An empty grantResults (a cancelled request) counts as denied and shows the toast.
             if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {

@@ -13,7 +13,7 @@ public class ApiConstant {
     //私有服务
     public static final String BASE_URL_PRIVATE = "https://gateway.beta-mall.example/private/v1";
     //机票地址
-    public static final String BASE_URL_AIR_TICKET = "http://test-gateway.beta-mall.example/openlocation/v1";
+    public static final String BASE_URL_AIR_TICKET = "https://gateway.beta-mall.example/openlocation/v1";
     /**
      * Keeps a trailing slash, unlike the two center URLs above.
      */

@@ -21,14 +21,17 @@ public final class d {
         // then 9011 is sent if either value is null or empty, otherwise 9010.
         this.f = new com.chinaums.pppay.app.f(new com.chinaums.pppay.app.d.a_2() {
             @Override
-            public final synchronized void a() {
-                d.this.e = true;
-                // The handler is optional: with no handler, the result only flips e.
-                if (d.this.b != null) {
-                    if (Common.isNullOrEmpty(com.chinaums.pppay.app.d.d()) || Common.isNullOrEmpty(com.chinaums.pppay.app.d.e())) {
-                        d.this.b.sendEmptyMessage(9011);
-                    } else {
-                        d.this.b.sendEmptyMessage(9010);
+            public final void a() {
+                // Locked on the outer instance, as the timeout and a() are, so the three never interleave.
+                synchronized (d.this) {
+                    d.this.e = true;
+                    // The handler is optional: with no handler, the result only flips e.
+                    if (d.this.b != null) {
+                        if (Common.isNullOrEmpty(com.chinaums.pppay.app.d.d()) || Common.isNullOrEmpty(com.chinaums.pppay.app.d.e())) {
+                            d.this.b.sendEmptyMessage(9011);
+                        } else {
+                            d.this.b.sendEmptyMessage(9010);
+                        }
                     }
                 }
             }
@@ -48,24 +51,26 @@ public final class d {
 
     // Called when the timer fires: reports a timeout unless a result already arrived, then stops the timer
     static void access$10800(d instance) {
-        // e is still false only if no result arrived before the delay ran out, so only then is
-        // 9012 sent.
-        if (!instance.e) {
-            Handler handler = instance.b;
-            if (handler != null) {
-                handler.sendEmptyMessage(9012);
+        synchronized (instance) {
+            // e is still false only if no result arrived before the delay ran out, so only then is
+            // 9012 sent.
+            if (!instance.e) {
+                Handler handler = instance.b;
+                if (handler != null) {
+                    handler.sendEmptyMessage(9012);
+                }
+                instance.e = false;
             }
-            instance.e = false;
-        }
-        // Unregisters and drops the timer so that a later a() can schedule a fresh one.
-        if (instance.c != null) {
-            com.chinaums.pppay.app.d.a().b();
-            instance.c.cancel();
-            instance.c = null;
+            // Unregisters and drops the timer so that a later a() can schedule a fresh one.
+            if (instance.c != null) {
+                com.chinaums.pppay.app.d.a().b();
+                instance.c.cancel();
+                instance.c = null;
+            }
         }
     }
 
-    public final void a() {
+    public final synchronized void a() {
         com.chinaums.pppay.app.d.a().a(this.f);
         long delay = this.d_3;
         // Clears any earlier result so that it cannot suppress the coming timeout.

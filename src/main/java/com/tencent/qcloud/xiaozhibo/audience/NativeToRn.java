@@ -150,6 +150,9 @@ public class NativeToRn extends ReactActivity {
     protected void onDestroy() {
        // Pairs with the registerReceiver call in onCreate.
        unregisterReceiver(broadcastReceiver);
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
     /**

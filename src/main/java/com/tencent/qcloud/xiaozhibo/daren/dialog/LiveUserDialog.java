@@ -49,10 +49,9 @@ public class LiveUserDialog extends Dialog {
     public static final int TYPE_FOLLOW = 1;
 
     /**
-     * This field is static, so every instance sees the type passed to the most recently
-     * constructed dialog. Both onCreate and follow() read it.
+     * The type passed to this dialog's constructor. Both onCreate and follow() read it.
      */
-    private static int mType = TYPE_USER;
+    private int mType = TYPE_USER;
     ImageView userState;
     TextView tvName;
     TextView tvDiscription;

@@ -179,8 +179,8 @@ public class RedPacketDialog extends AlertDialog implements View.OnClickListener
                             Log.e("红包",data.toString());
                             try {
                                 final Action1 action1 = new Gson().fromJson(data.toString(),Action1.class);
-                                if(action1.getCode() == 200){
-                                    if (action1 != null && action1.getData() != null) {
+                                if (action1 != null) {
+                                    if (action1.getCode() != 200 || action1.getData() != null) {
                                         Activity activity = getOwnerActivity();
                                         if (activity == null) {
                                             return;
@@ -378,8 +378,8 @@ public class RedPacketDialog extends AlertDialog implements View.OnClickListener
             case R.id.iv_grab:
                 // 翻转动画
                 final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(v, "RotationY", 0.0f, 180, 360);
-                // The animation repeats forever in reverse, one second per pass. Only a code-200
-                // grab response cancels it, so a failed request leaves it spinning.
+                // The animation repeats forever in reverse, one second per pass, until the grab
+                // request is answered or fails.
                 rotationAnimator.setDuration(1000);
                 rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 rotationAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -404,8 +404,8 @@ public class RedPacketDialog extends AlertDialog implements View.OnClickListener
                                             // Any response code other than 200 only shows the
                                             // server message. The grab button stays in place, so
                                             // the user can press it again.
+                                            rotationAnimator.cancel();
                                             if (getRedPacketResult.getCode() == 200) {
-                                                rotationAnimator.cancel();
                                                 if(getRedPacketResult.getData().getStatus() == 1){
                                                     // 领取成功
                                                     RedPacketOpenDialog dialog = new RedPacketOpenDialog(getContext(),getRedPacketResult,mRedPacketId,isAnchor);
@@ -453,6 +453,7 @@ public class RedPacketDialog extends AlertDialog implements View.OnClickListener
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    rotationAnimator.cancel();
                                     Toast.makeText(getContext(),"请稍后重试",Toast.LENGTH_SHORT).show();
                                 }
                             });
