@@ -132,8 +132,8 @@ public abstract class BaseMVPActivity<T extends BaseContract.BasePresenter> exte
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // Only the home/up item finishes the screen; true is returned for every item, so each item
-        // counts as handled.
+        // Only the home/up item finishes the screen and counts as handled here; other items go on
+        // to the default handling.
         if (item.getItemId() == android.R.id.home) {
             // finishAfterTransition exists only from API 21.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -141,8 +141,9 @@ public abstract class BaseMVPActivity<T extends BaseContract.BasePresenter> exte
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -65,8 +65,10 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 
 @Override
 public void onDestroy() {
-    // Assumes onCreateView ran, because unbinder is only set there.
-    unbinder.unbind();
+    // unbinder is only set in onCreateView, which may never have run.
+    if (unbinder != null) {
+        unbinder.unbind();
+    }
     detachView();
     super.onDestroy();
 }//销毁资源
@@ -136,9 +138,6 @@ private void detachView() {
             mCommonTitleBar = view.findViewById(R.id.title_bar);
             mBaseFramLayout = view.findViewById(R.id.base_fl);
             mCommonTitleBar.setImmersive(true);
-            // The subclass hook runs before the colors and back icon below, so those two settings
-            // override any the hook makes.
-            getCommonTitleBar(mCommonTitleBar);
             // true gives a white back icon and white title, false gives black ones.
             if(isBlackTitleBar()){
                 mCommonTitleBar.setLeftImageResource(R.mipmap.base_back_white);
@@ -147,6 +146,8 @@ private void detachView() {
                 mCommonTitleBar.setTitleColor(Color.BLACK);
                 mCommonTitleBar.setLeftImageResource(R.mipmap.base_back_black);
             }
+            // The subclass hook runs after the colors and back icon above, so its settings win.
+            getCommonTitleBar(mCommonTitleBar);
 
 
             mCommonTitleBar.setLeftClickListener(new View.OnClickListener() {

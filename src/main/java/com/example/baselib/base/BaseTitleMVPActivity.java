@@ -60,9 +60,6 @@ public abstract class BaseTitleMVPActivity<T extends BaseContract.BasePresenter>
         mCommonTitleBar = findViewById(R.id.title_bar);
         mBaseFramLayout = findViewById(R.id.base_fl);
         mCommonTitleBar.setImmersive(true);
-        // Subclasses configure the title bar here. The back icon and title colour below are
-        // applied afterwards, so they override any colour set in this hook.
-        getCommonTitleBar(mCommonTitleBar);
         if (isBlackTitleBar()) {
             mCommonTitleBar.setLeftImageResource(R.mipmap.base_back_white);
             mCommonTitleBar.setTitleColor(Color.WHITE);
@@ -70,6 +67,9 @@ public abstract class BaseTitleMVPActivity<T extends BaseContract.BasePresenter>
             mCommonTitleBar.setTitleColor(Color.BLACK);
             mCommonTitleBar.setLeftImageResource(R.mipmap.base_back_black);
         }
+        // Subclasses configure the title bar here, after the back icon and title colour above,
+        // so a colour set in this hook wins.
+        getCommonTitleBar(mCommonTitleBar);
         // Inflating with a null parent drops the layout_* attributes of the layout's root. addView
         // then gives it the frame's default params.
         currentView = LayoutInflater.from(this).inflate(getLayoutId(), null, false);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.example.baselib.R;
 import com.example.baselib.base_module.view.DialogView;
@@ -112,6 +113,15 @@ public class BaseShellsTest extends AppTest {
         TitleBar bar = titled.getView().findViewById(R.id.title_bar);
         assertEquals("碎片", ((TextView) bar.findViewById(R.id.title_text)).getText().toString());
         assertTrue(isInside(titled.getView().findViewById(PAGE_VIEW), titled.mBaseFramLayout));
+
+        // a title fragment held at CREATED is removed without ever having had its view
+        TitleFragment unseen = new TitleFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, unseen)
+                .setMaxLifecycle(unseen, Lifecycle.State.CREATED).commitNow();
+        assertNull(unseen.getView());
+        host.getSupportFragmentManager().beginTransaction().remove(unseen).commitNow();
+        assertNull(unseen.mPresenter.mView);
+
         bar.findViewById(R.id.title_left).performClick();
         assertTrue(host.isFinishing());
     }

@@ -154,9 +154,12 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         Date date = new Date();
 
-        // getDay() is the day of week 0–6, so days ranges from -6 to 6. time compares only hours
-        // of the day.
-        int days = date.getDay() - _date.getDay();
+        // days counts calendar days between the two local dates. time compares only hours of the
+        // day.
+        long day = 24 * 60 * 60 * 1000L;
+        TimeZone zone = TimeZone.getDefault();
+        int days = (int) ((date.getTime() + zone.getOffset(date.getTime())) / day
+                - (_date.getTime() + zone.getOffset(_date.getTime())) / day);
         int time = date.getHours() - _date.getHours();
         if (days == 0) {
             if (time == 0) {
@@ -224,7 +227,8 @@ public class DateUtils {
     /**转换成 yyyy-MM-dd */
 
     public static String toSSmm(String strDate) {
-        // Input must match yyyy-MM-dd'T'HH:mm:ss.SSS. Only the yyyy-MM-dd part is returned.
+        // Input must match yyyy-MM-dd'T'HH:mm:ss.SSS, else "" is returned. Only the yyyy-MM-dd
+        // part is returned.
         String dateDef = "yyyy-MM-dd'T'HH:mm:ss.SSS";
         SimpleDateFormat formatter1 = new SimpleDateFormat(dateDef, Locale.ENGLISH);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -234,6 +238,9 @@ public class DateUtils {
             date = formatter1.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (date == null) {
+            return "";
         }
         String mec = formatter.format(date);
         String mec1 = formatters.format(date);
@@ -250,6 +257,9 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
+        }
+        if (date == null) {
+            return "";
         }
         String mec = formatter.format(date);
         String mec1 = formatters.format(date);

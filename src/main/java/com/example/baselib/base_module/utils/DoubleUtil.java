@@ -3,6 +3,7 @@ package com.example.baselib.base_module.utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 /**
  * <BR>
@@ -107,7 +108,7 @@ public class DoubleUtil {
     public static String doubleTrans(double num) {
         // Rounds to 6 decimals first. Whole results lose ".0": 3.0000001 gives "3" and 2.5 stays
         // "2.5".
-        String dfs = String.format("%.6f", num);
+        String dfs = String.format(Locale.ROOT, "%.6f", num);
         double d = Double.parseDouble(dfs);
         if (Math.round(d) - d == 0) {
             return String.valueOf((long) d);

@@ -95,8 +95,8 @@ public class PswActTaskManager<T extends Activity> extends HashSet<T> {
                 continue;
             }
             if (!(activity.contains(item.getClass()))) {
-                item.finish();
                 item.setResult(resultCode);
+                item.finish();
             }
         }
     }

@@ -56,7 +56,7 @@ public class SaveImageUtils {
     private static void saveImage(Context activity, Bitmap resource,String fileNameBase, Callback fileNameCallback) {
         String fileName = fileNameBase;
         Random random = new Random();
-        File filePath=new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"test");
+        File filePath=new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),"test");
         boolean flag=true;
         if(!filePath.exists()){
             flag=filePath.mkdirs();
@@ -75,8 +75,9 @@ public class SaveImageUtils {
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // not saved: no scan, and the callback is not called
+                return;
             }
-            // This is reached whether or not the write above succeeded.
             galleryAddPic(activity, absolutePath);
             if(fileNameCallback!=null){
                 fileNameCallback.callback(absolutePath);

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /** B4: the base library's utilities that the tree offers to callers. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,14 @@ public class UtilsTest {
         assertEquals("1,234.56", DoubleUtil.roundStr(1234.567, 2));
         assertEquals("3", DoubleUtil.doubleTrans(3.0000001));
         assertEquals("2.5", DoubleUtil.doubleTrans(2.5));
+        Locale locale = Locale.getDefault();
+        try {
+            // a device whose decimal separator is a comma
+            Locale.setDefault(Locale.GERMANY);
+            assertEquals("2.5", DoubleUtil.doubleTrans(2.5));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -61,6 +71,22 @@ public class UtilsTest {
         assertEquals("2024年05月06日", DateUtils.getStringDateMonth("2024-05-06", "1", "1", "1", "1"));
         assertEquals("05/06", DateUtils.getStringDateMonth("2024-05-06", "0", "1", "1", "3"));
         assertTrue(DateUtils.getWeek().matches("星期[日一二三四五六]"));
+        // text in another form than the one expected gives no date
+        assertEquals("", DateUtils.toSSmm("2024-05-06"));
+        assertEquals("", DateUtils.toMMdd("06/05/2024", "1"));
+    }
+
+    @Test
+    public void timeAheadCountsWholeDays() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+            long day = 24 * 60 * 60 * 1000L;
+            assertEquals("7天前", DateUtils.showTimeAhead(System.currentTimeMillis() - 7 * day));
+            assertEquals("一个月前", DateUtils.showTimeAhead(System.currentTimeMillis() - 40 * day));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     public static class First extends Activity { }

@@ -28,7 +28,8 @@ public class ImageUtilsTest extends AppTest {
 
         File file = new File(saved.get());
         assertEquals("poster.jpg", file.getName());
-        assertTrue(file.getParentFile().getPath().endsWith("Pictures" + "test"));
+        assertEquals("test", file.getParentFile().getName());
+        assertEquals("Pictures", file.getParentFile().getParentFile().getName());
         assertTrue(file.length() > 0);
         Intent scan = shadowOf(app()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
