@@ -1,6 +1,7 @@
 package com.lorvitix.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselib.net.YsHttpUtil;
 import com.example.baselib.utils.utils.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.lorvitix.oil.ui.thirdPartRights.view.act.PuddleOilDetailActivity;
@@ -63,6 +65,14 @@ public class FuelTest extends AppTest {
         waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(hasText(options, "微信好友") && hasText(options, "朋友圈") && hasText(options, "分享海报"));
+    }
+
+    @Test
+    public void appThreeHasNoTabStripAndNoSwipeToTheSecondPage() {
+        YsHttpUtil.getInstance().setAppName("3");
+        TotalOilActivity hub = hub();
+        assertEquals(View.GONE, hub.findViewById(R.id.tabLayout).getVisibility());
+        assertFalse(((ViewPager2) hub.findViewById(R.id.vp2)).isUserInputEnabled());
     }
 
     @Test

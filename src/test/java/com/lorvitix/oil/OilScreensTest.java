@@ -162,7 +162,17 @@ public class OilScreensTest extends AppTest {
         ARouter.getInstance().build("/villa/VillaActivity").navigation();
         HotVillaActivity villa = startNext(HotVillaActivity.class);
         waitFor("the state", () -> "查看使用".equals(buyButton(villa).getText().toString()));
-        rows(villa.findViewById(R.id.villa_content), 2);
+        androidx.recyclerview.widget.RecyclerView images = rows(villa.findViewById(R.id.villa_content), 2);
+        // only the first row has the row button, also when a later row reuses its view
+        assertTrue(images.getChildAt(0).findViewById(R.id.text_buy).isShown());
+        while (images.canScrollVertically(1)) {
+            images.scrollBy(0, 100);
+            settle();
+            for (int i = 0; i < images.getChildCount(); i++) {
+                View row = images.getChildAt(i);
+                assertEquals(images.getChildAdapterPosition(row) == 0, row.findViewById(R.id.text_buy).isShown());
+            }
+        }
         buyButton(villa).performClick();
         HotVillaCardActivity card = startNext(HotVillaCardActivity.class);
         androidx.recyclerview.widget.RecyclerView codes = rows(card.findViewById(R.id.villa_content), 2);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +97,21 @@ public class OrangeFlowTest extends AppTest {
     }
 
     @Test
+    public void aDieselPickOpensOnTheDieselTabAndItsTapsPickDiesel() {
+        Intent intent = new Intent(app(), PuddleOilDetailActivity.class).putExtra("id", "11").putExtra("gasId", "G11")
+                .putExtra("oilNumberName", "0#").putExtra("oilType", "2").putExtra("version", "v3").putExtra("oilId", "0");
+        PuddleOilDetailActivity detail = Robolectric.buildActivity(PuddleOilDetailActivity.class, intent).setup().get();
+        RecyclerView fuels = rows(detail.findViewById(R.id.recyler_oil), 1);
+        waitFor("the diesel fuels", () -> "0#".equals(text(fuels.getChildAt(0), R.id.area_tv)));
+        assertEquals(0xFFFFFFFF, ((TextView) fuels.getChildAt(0).findViewById(R.id.area_tv)).getCurrentTextColor());
+        fuels.getChildAt(0).performClick();
+        rows(detail.findViewById(R.id.recyler_gun), 1).getChildAt(0).performClick();
+        Intent amount = startNext(OrangeInputPriceActivity.class).getIntent();
+        assertEquals("0#", amount.getStringExtra("oilCurrentName"));
+        assertEquals("6.90", amount.getStringExtra("priceYfq"));
+    }
+
+    @Test
     public void amountIsQuotedAfterThePauseAndOnlyAPositiveTotalOpensConfirm() {
         OrangeInputPriceActivity amount = Robolectric.buildActivity(OrangeInputPriceActivity.class, amountIntent()).setup().get();
         amount.findViewById(R.id.cv_pay).performClick();
@@ -115,6 +131,11 @@ public class OrangeFlowTest extends AppTest {
 
         amount.findViewById(R.id.rules_name).performClick();
         assertEquals("v3", startNext(PreferentRuleActivity.class).getIntent().getStringExtra("version"));
+
+        // an edited amount is not paid at the last quote
+        ((EditText) amount.findViewById(R.id.edit_money)).setText("100");
+        amount.findViewById(R.id.cv_pay).performClick();
+        assertEquals(null, shadowOf(app()).peekNextStartedActivity());
     }
 
     @Test

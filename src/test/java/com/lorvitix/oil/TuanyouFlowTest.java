@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +140,20 @@ public class TuanyouFlowTest extends AppTest {
     }
 
     @Test
+    public void aDieselPickOpensOnTheDieselTabAndItsTapsPickDiesel() {
+        login("1002");
+        Intent intent = new Intent(app(), ChooseOilActivity.class).putExtra("id", "11").putExtra("gasId", "G11")
+                .putExtra("oilNumberName", "0#").putExtra("oilType", "2").putExtra("version", "v2");
+        ChooseOilActivity detail = Robolectric.buildActivity(ChooseOilActivity.class, intent).setup().get();
+        RecyclerView fuels = rows(detail.findViewById(R.id.recyler_oil), 1);
+        waitFor("the diesel fuels", () -> "0#".equals(text(fuels.getChildAt(0), R.id.area_tv)));
+        assertEquals(0xFFFFFFFF, ((TextView) fuels.getChildAt(0).findViewById(R.id.area_tv)).getCurrentTextColor());
+        fuels.getChildAt(0).performClick();
+        rows(detail.findViewById(R.id.recyler_gun), 1).getChildAt(0).performClick();
+        assertEquals("0#", startNext(InputPriceActivity.class).getIntent().getStringExtra("oilCurrentName"));
+    }
+
+    @Test
     public void partnerPageCarriesTheUserAndFollowsThePage() {
         login("1001");
         ARouter.getInstance().build("/oil/webview")
@@ -148,6 +163,9 @@ public class TuanyouFlowTest extends AppTest {
         WebView web = page.findViewById(R.id.ys_webView);
         assertEquals("https://partner.example/h5/pay?gasId=G11&mid=1001&token=tk1001&reCode=&app_status=1",
                 shadowOf(web).getLastLoadedUrl());
+        ARouter.getInstance().build("/oil/webview").withString("redirectInfo", "{\"redirectUrl\":\"https://partner.example/h5/home\"}").navigation();
+        assertEquals("https://partner.example/h5/home?mid=1001&token=tk1001&reCode=&app_status=1",
+                shadowOf((WebView) startNext(OilWebViewActivity.class).findViewById(R.id.ys_webView)).getLastLoadedUrl());
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "合作方加油");
         assertEquals("合作方加油", text(page.findViewById(com.example.baselib.R.id.title_bar), com.example.baselib.R.id.title_text));
         page.findViewById(com.example.baselib.R.id.title_left).performClick();
@@ -186,6 +204,11 @@ public class TuanyouFlowTest extends AppTest {
 
         amount.findViewById(R.id.rules_name).performClick();
         assertEquals("v2", startNext(PreferentRuleActivity.class).getIntent().getStringExtra("version"));
+
+        // an edited amount is not paid at the last quote
+        ((EditText) amount.findViewById(R.id.edit_money)).setText("100");
+        amount.findViewById(R.id.cv_pay).performClick();
+        assertEquals(null, shadowOf(app()).peekNextStartedActivity());
     }
 
     private ActivityController<SureOrderActivity> confirm(String total) {

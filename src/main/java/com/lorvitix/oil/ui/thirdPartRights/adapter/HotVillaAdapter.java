@@ -36,8 +36,8 @@ public class HotVillaAdapter extends BaseQuickAdapter<HotVillaBean.ImgBean, Base
                 .load(item.getUrl())
                 .placeholder(R.mipmap.icon_default_loading_square)
                 .into(imageView);
-        // Only position 0 gets the click handler. The button's visibility on other rows comes from
-        // the layout or from earlier bindings.
+        // Only position 0 shows the button and gets the click handler; other rows hide it, also
+        // when they reuse the first row's view.
         TextView textView = helper.getView(R.id.text_buy);
         if (helper.getAdapterPosition() == 0)
         {
@@ -51,6 +51,9 @@ public class HotVillaAdapter extends BaseQuickAdapter<HotVillaBean.ImgBean, Base
                     onSelectClickListeners.onSelectClicks();
                 }
             });
+        } else {
+            textView.setVisibility(View.GONE);
+            textView.setOnClickListener(null);
         }
     }
 

@@ -54,7 +54,7 @@ public class AddOilPresenter extends BaseMvpPresenter<IView, IModel> implements 
 
             }
         };
-        // The explicit <OilList> type argument keeps the composed stream typed as OilList, so
+        // bindToLife returns a raw transformer, so the <OilList> type argument has no effect and
         // either BaseSubscriber<OilList> fits the subscribe call.
         getModel().getOilDataFormNet(url, map).compose(getMvpView().<OilList>bindToLife())
                 .subscribe(flag == 1 ? loadingSubscribe : nodingSubscribe);

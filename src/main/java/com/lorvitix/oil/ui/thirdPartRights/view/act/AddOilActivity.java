@@ -371,6 +371,7 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
                 // box keeps it in step with the hidden overlay.
                 page = 1;
                 list.clear();
+                addOilAdapter.notifyDataSetChanged();
                 getList();
                 mCheckBox[0].setChecked(false);
             }
@@ -390,6 +391,7 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
                 mFrameLayout.setVisibility(View.GONE);
                 page = 1;
                 list.clear();
+                addOilAdapter.notifyDataSetChanged();
                 getList();
                 // Same reset as the fuel filter; sort takes the server id of the chosen option,
                 // not its position.
@@ -439,7 +441,7 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
 
         // With no cached "lat" or "lon", the position comes from the location service. The request
         // is sent from the callback, so map must stay effectively final. If locating fails, no
-        // request is sent; only Util.openLocationService runs.
+        // request is sent: the pull or load-more ends and Util.openLocationService runs.
         if (TextUtils.isEmpty((CharSequence) SPUtils.getParam(LibApp.getInstance(), "lat",""))||TextUtils.isEmpty((CharSequence)SPUtils.getParam(LibApp.getInstance(), "lon",""))) {
             // no cached position yet: ask the location service first
             IModuleService moduleService = (IModuleService) ARouter.getInstance().build("/app/locationService").navigation();
@@ -452,6 +454,8 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
                 }
                 @Override
                 public void locationFail() {
+                    oilSwipeRefreshLayout.finishRefresh();
+                    oilSwipeRefreshLayout.finishLoadMore();
                     Util.openLocationService();
                 }
             });
@@ -500,13 +504,20 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
 
         oilSwipeRefreshLayout.finishRefresh();
         oilSwipeRefreshLayout.finishLoadMore();
-        // addData receives the raw page, including on page 1.
-        addOilAdapter.addData(orangeOilList.getList());
+        // A reply with no list has switched tabs above; there are no rows to show.
+        if (orangeOilList.getList() == null) {
+            return;
+        }
+        // Later pages are appended; the adapter shares list, which page 1 replaces below.
+        if (page != 1) {
+            addOilAdapter.addData(orangeOilList.getList());
+        }
         // On the first page the shared list is reset to exactly this response's items.
         if (page == 1) {
             if (list != null && !list.isEmpty())
                 list.clear();
             list.addAll(orangeOilList.getList());
+            addOilAdapter.notifyDataSetChanged();
             // Sort options and fuel numbers are filled only from the first non-empty response.
             // Later pages and refreshes never replace them.
             if (sortBeanList == null || sortBeanList.isEmpty())
@@ -591,9 +602,12 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
         } else if (id == R.id.oil_distance_resource_sort) {
             showLayout(view,oilDistanceResourceSort.isChecked(),1);
         } else if (id == R.id.oil_type_resource_sort_layout) {
-            showLayout(view,oilTypeResourceSort.isChecked(),0);
+            // the row around the box: toggles the box as a tap on it would
+            oilTypeResourceSort.toggle();
+            showLayout(oilTypeResourceSort,oilTypeResourceSort.isChecked(),0);
         } else if (id == R.id.oil_distance_resource_sort_layout) {
-            showLayout(view,oilDistanceResourceSort.isChecked(),1);
+            oilDistanceResourceSort.toggle();
+            showLayout(oilDistanceResourceSort,oilDistanceResourceSort.isChecked(),1);
         }
     }
 

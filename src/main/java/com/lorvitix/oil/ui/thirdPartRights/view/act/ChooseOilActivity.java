@@ -423,9 +423,9 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
             fuelNumber.addAll(data.getAttr().getChaiyou());
         }
 
-        // Picks the first goods tab whose key is one of the three fuel kinds; getFirstTag returns
-        // true once it has handled a match, which ends the loop. Tabs with other keys are passed
-        // over.
+        // Picks the first goods tab whose key is one of the three fuel kinds, or the one holding
+        // the named fuel; getFirstTag returns true once it has handled a match, which ends the
+        // loop. Tabs with other keys are passed over.
         for (int i = 0; i < goodsBean.size(); i++) {
             if (getFirstTag(i, "qiyou",  data.getAttr().getQiyou()))
                 break;
@@ -451,8 +451,8 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
      * When goods entry index has the given key, selects that tab, looks up currentOilName in the
      * combined fuelNumber list and copies that entry's tags, guns, price and id into the fields.
      * Because the loop does not break, the last entry with a matching name wins. With no match,
-     * tags, tool, price and currentOilIndex keep their earlier values. Returns false and changes
-     * nothing when the key differs.
+     * tags, tool, price and currentOilIndex keep their earlier values. Returns false when the key
+     * differs, or when the matched fuel is of another kind, so the caller goes on to its tab.
      */
     private boolean getFirstTag(int index, String key, List<InputPrice.AttrBean.QiyouBean> obj){
         if (TextUtils.equals(goodsBean.get(index).getKey(), key)) {
@@ -461,7 +461,7 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
             for (int j = 0; j < fuelNumber.size(); j++) {
 
                 if (TextUtils.equals(currentOilName, fuelNumber.get(j).getName())) {
-                    chooseOilAdapter.setIndex(j);
+                    chooseOilAdapter.setIndex(obj.indexOf(fuelNumber.get(j)));
                     currentOilName = fuelNumber.get(j).getName();
                     tags = fuelNumber.get(j).getTag();
                     tool = fuelNumber.get(j).getTool();
@@ -474,6 +474,12 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
             // The oil grid shows only the list of the matched kind, not the combined fuelNumber
             // list searched above.
             chooseOilAdapter.setNewData(obj);
+            // A fuel found in another kind's list passes this tab over for that kind's. The shown
+            // list then replaces fuelNumber, so taps index what is shown.
+            if (itemInfo != null && !obj.contains(itemInfo)) {
+                return false;
+            }
+            fuelNumber = obj;
 
             return true;
         }

@@ -357,14 +357,14 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
         goodsBean.addAll(inputPrice.getGoods());
         getHeader(infoBean);
         // fuelNumber briefly holds all three categories in the order qiyou, xinnengyuan, chaiyou.
-        // getFirstTag searches this combined list for currentOilName before the oil adapter is
-        // narrowed to a single category.
+        // getFirstTag searches this combined list for currentOilName before fuelNumber and the
+        // oil adapter are narrowed to a single category.
         if (inputPrice.getAttr().getQiyou() != null) fuelNumber.addAll(inputPrice.getAttr().getQiyou());
         if (inputPrice.getAttr().getXinnengyuan() != null) fuelNumber.addAll(inputPrice.getAttr().getXinnengyuan());
         if (inputPrice.getAttr().getChaiyou() != null) fuelNumber.addAll(inputPrice.getAttr().getChaiyou());
-        // Selects the first goods entry whose key is one of the three categories, then stops.
-        // Goods entries with other keys are passed over. If none match, no goods or oil index is
-        // set.
+        // Selects the first goods entry whose key is one of the three categories, or the one
+        // holding the named fuel, then stops. Goods entries with other keys are passed over. If
+        // none match, no goods or oil index is set.
         for (int i = 0; i < goodsBean.size(); i++) {
             if (getFirstTag(i, "qiyou", inputPrice.getAttr().getQiyou())) {
                 break;
@@ -383,16 +383,18 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
     }
 
     /**
-     * Returns true only when the goods entry at position has the given key. In that case that
-     * goods index is marked selected and the oil grid shows the list passed in as id. When several
-     * entries share currentOilName, the last one wins, because the loop does not break.
+     * Returns true only when the goods entry at position has the given key and the fuel named
+     * currentOilName, when one is found, is in the list passed in as id. That goods index is marked
+     * selected and the oil grid shows id. When several entries share currentOilName, the last one
+     * wins, because the loop does not break.
      */
     private boolean getFirstTag(int position, String key, List<InputPrice.AttrBean.QiyouBean> id) {
         if (TextUtils.equals(goodsBean.get(position).getKey(), key)) {
             chooseGoodsAdapter.changeIndex(position);
             for (int i = 0; i < fuelNumber.size(); i++) {
                 if (TextUtils.equals(currentOilName, fuelNumber.get(i).getName())) {
-                    chooseOilAdapter.setIndex(i);
+                    chooseOilAdapter.setIndex(id.indexOf(fuelNumber.get(i)));
+                    itemInfo = fuelNumber.get(i);
                     currentOilName = fuelNumber.get(i).getName();
                     tags = fuelNumber.get(i).getTag();
                     tool = fuelNumber.get(i).getTool();
@@ -401,9 +403,13 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
                     currentOilIndex = fuelNumber.get(i).getId();
                 }
             }
-            // Indexes fuelNumber with the goods position, not with the matched oil index.
-            itemInfo = fuelNumber.get(position);
             chooseOilAdapter.setNewData(id);
+            // A fuel found in another category's list passes this entry over for that category's.
+            // The shown list then replaces fuelNumber, so taps index what is shown.
+            if (itemInfo != null && !id.contains(itemInfo)) {
+                return false;
+            }
+            fuelNumber = id;
             return true;
         }
         return false;

@@ -120,7 +120,7 @@ public class TotalOilActivity extends BaseMvpAppCompatActivity<AddOilContract.IP
                 return 2;
             }
         });
-        viewPager2.setUserInputEnabled(true);
+        viewPager2.setUserInputEnabled(!"3".equals(YsHttpUtil.getInstance().getAppName()));
         // attach() throws if the pager has no adapter, so it has to come after setAdapter.
         new TabLayoutMediator(tabLayout, viewPager2,
                 (tab, position1) -> tab.setText(data.get(position1))

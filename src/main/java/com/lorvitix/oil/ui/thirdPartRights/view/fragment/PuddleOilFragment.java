@@ -295,6 +295,8 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("qqmap://map/routeplan?type=bus&fromcoord=0,0&tocoord=" + lat + "," + lng + "&policy=1&referer=myapp"));
                             startActivity(intent);
+                            bottomDialog.dismiss();
+                            bottomDialog = null;
                         } else {
                             ToastUtils.show(getContext(), "您尚未安装腾讯地图");
                         }
@@ -340,6 +342,7 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
                 mFrameLayout.setVisibility(View.GONE);
                 page = 1;
                 list.clear();
+                addOilAdapter.notifyDataSetChanged();
                 getList();
                 mCheckBox[0].setChecked(false);
             }
@@ -361,6 +364,7 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
                 mFrameLayout.setVisibility(View.GONE);
                 page = 1;
                 list.clear();
+                addOilAdapter.notifyDataSetChanged();
                 getList();
                 mCheckBox[1].setChecked(false);
             }
@@ -406,7 +410,8 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
     /**
      * Builds the request for the current page, grade and sort, at 10 rows per page. Stored
      * coordinates are used when both are present. Otherwise the device is located first, and the
-     * request is sent only once a fix arrives. If locating fails, no request is sent at all.
+     * request is sent only once a fix arrives. If locating fails, no request is sent at all and
+     * the pull or load-more ends.
      */
     public void getList() {
         Map<String, Object> map = new ArrayMap<>();
@@ -434,6 +439,9 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
 
                 @Override
                 public void locationFail() {
+                    // no request goes out, so the pull or load-more ends here
+                    oilSwipeRefreshLayout.finishRefresh();
+                    oilSwipeRefreshLayout.finishLoadMore();
                     Util.openLocationService();
                 }
             });
@@ -472,7 +480,10 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
     public void showData(OilList data) {
         oilSwipeRefreshLayout.finishRefresh();
         oilSwipeRefreshLayout.finishLoadMore();
-        addOilAdapter.addData(data.getList());
+        // Later pages are appended; the adapter shares list, which page 1 replaces below.
+        if (page != 1) {
+            addOilAdapter.addData(data.getList());
+        }
         // On page 1 the backing list is emptied and refilled from this response, so a refresh or a
         // filter change starts again from that page's rows.
         if (page == 1) {
@@ -480,6 +491,7 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
                 this.list.clear();
             }
             this.list.addAll(data.getList());
+            addOilAdapter.notifyDataSetChanged();
             // Sort options and fuel grades are taken only from the first page-1 response that has
             // them. Later responses never replace them.
             if (sortBeanList == null || sortBeanList.isEmpty()) {
@@ -567,9 +579,12 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
         } else if (id == R.id.oil_distance_resource_sort) {
             showLayout(view, oilDistanceResourceSort.isChecked(), 1);
         } else if (id == R.id.oil_type_resource_sort_layout) {
-            showLayout(view, oilTypeResourceSort.isChecked(), 0);
+            // the row around the box: toggles the box as a tap on it would
+            oilTypeResourceSort.toggle();
+            showLayout(oilTypeResourceSort, oilTypeResourceSort.isChecked(), 0);
         } else if (id == R.id.oil_distance_resource_sort_layout) {
-            showLayout(view, oilDistanceResourceSort.isChecked(), 1);
+            oilDistanceResourceSort.toggle();
+            showLayout(oilDistanceResourceSort, oilDistanceResourceSort.isChecked(), 1);
         }
     }
 }
