@@ -62,7 +62,7 @@ public class MainActivity extends ReactActivity {
         }
         quanxian();
         Intent intent = getIntent();
-        android.net.Uri androidUri = intent.getData();
+        Uri androidUri = intent.getData();
         // On a cold start the bridge keeps the URI until JS calls reactNativeDidLaunch.
         if (androidUri != null) {
             LYUniversalLinkBridge.receiveUniversalLink(androidUri);
@@ -96,13 +96,13 @@ public class MainActivity extends ReactActivity {
     }
 
     @ReactMethod
-    public void sendMassage(Uri  CashNumber) {
+    public void sendMassage(Uri uri) {
         //发送消息
-        Log.d("a","asd :"+CashNumber.getFragment());
+        Log.d("a","asd :"+uri.getFragment());
         getReactInstanceManager()
                 .getCurrentReactContext()
                 .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
-                .emit("receiveUniversalLink", CashNumber.getFragment());
+                .emit("receiveUniversalLink", uri.getFragment());
     }
 
     @Override
