@@ -160,8 +160,8 @@ private void detachView() {
 
             // Inflated with no parent, so the layout's own layout_ sizes are dropped;
             // FrameLayout's default parameters make it fill the frame.
-            View cow = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null, false);
-            mBaseFramLayout.addView(cow);
+            View contentView = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null, false);
+            mBaseFramLayout.addView(contentView);
             // The state view wraps only the content frame, so the title bar stays visible during
             // loading or error states.
             initYsStateView(mBaseFramLayout); // 添加状态页封装

@@ -46,7 +46,7 @@ public class IToast extends Toast {
             return null;
         }
         if (msgText == null) {
-            msgText = (TextView) rootLayout.findViewById(R.id.xtoast_msg);
+            msgText = rootLayout.findViewById(R.id.xtoast_msg);
         }
         return msgText;
     }
