@@ -221,7 +221,7 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
                     });
                     //初始化数据
 
-                    AppCompatImageView logoImg = (AppCompatImageView) distancelog.findViewById(R.id.logo_img);
+                    AppCompatImageView logoImg = distancelog.findViewById(R.id.logo_img);
 
                     // 16 dp corner radius on all four corners of the station logo.
                     RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), Utils.dp2px(getContext(), 16.0f));

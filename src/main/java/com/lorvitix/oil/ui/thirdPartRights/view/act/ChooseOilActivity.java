@@ -293,8 +293,8 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
             }
         });
 
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 4);
-        recylerOil.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager oilLayoutManager = new GridLayoutManager(this, 4);
+        recylerOil.setLayoutManager(oilLayoutManager);
         chooseOilAdapter = new ChooseOilAdapter(fuelNumber);
         recylerOil.setAdapter(chooseOilAdapter);
         chooseOilAdapter.setOnSelectClickListener(new ChooseOilAdapter.OnSelectClickListener() {
@@ -315,8 +315,8 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
             }
         });
 
-        GridLayoutManager linearLayoutManager3 = new GridLayoutManager(this, 4);
-        recylerGun.setLayoutManager(linearLayoutManager3);
+        GridLayoutManager gunLayoutManager = new GridLayoutManager(this, 4);
+        recylerGun.setLayoutManager(gunLayoutManager);
         chooseGunAdapter = new ChooseGunAdapter(tool);
         recylerGun.setAdapter(chooseGunAdapter);
         chooseGunAdapter.setOnSelectClickListener(new ChooseGunAdapter.OnSelectClickListener() {

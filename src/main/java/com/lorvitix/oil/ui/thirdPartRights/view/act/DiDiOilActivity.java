@@ -155,9 +155,9 @@ public class DiDiOilActivity extends BaseMvpAppCompatActivity<DiDiOilContract.IP
     public void getDidiData(List<DiDiBean.DataBean> datalist) {
         // Sizes are converted from dp once: 10 for the top padding, 17 for the side padding, 3 for
         // extra line spacing.
-        int dp2px = Utils.dp2px(this, 10f);
-        int dp2px2 = Utils.dp2px(this, 17f);
-        int dp2px3 = Utils.dp2px(this, 3f);
+        int topPadding = Utils.dp2px(this, 10f);
+        int sidePadding = Utils.dp2px(this, 17f);
+        int lineSpacing = Utils.dp2px(this, 3f);
         for (int i = 0; i < datalist.size(); i++) {
             if (datalist.get(i).getType() == 3) {
 
@@ -166,18 +166,17 @@ public class DiDiOilActivity extends BaseMvpAppCompatActivity<DiDiOilContract.IP
                 Glide.with(this).load(dataBean.getPicUrl()).into(imageView);
                 LinearLayout linearLayout = new LinearLayout(this);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height that
-                // fits the lines.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                // Full width, and a height that fits the lines.
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 linearLayout.setLayoutParams(layoutParams);
-                linearLayout.setPadding(dp2px2, dp2px, dp2px2, 0);
+                linearLayout.setPadding(sidePadding, topPadding, sidePadding, 0);
                 for (int k = 0; k < dataBean.getContent().size(); k++) {
                     TextView textView = new TextView(this);
                     textView.setTextSize(14f);
                     textView.setTextColor(getResources().getColor(R.color.color_101010));
                     // Numbering starts at 1, so content ["a", "b"] gives "1.a" and "2.b".
                     textView.setText((k + 1) + "." + dataBean.getContent().get(k));
-                    textView.setLineSpacing(dp2px3, 1f);
+                    textView.setLineSpacing(lineSpacing, 1f);
                     linearLayout.addView(textView);
                 }
                 lin_text.addView(linearLayout);

@@ -439,8 +439,8 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderContract.IPresen
             dialog.loading(R.layout.dialog_mine_pay_error, new DialogView.DialogViewListener() {
                 @Override
                 public void onView(View dialogView) {
-                    TextView tv_cancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-                    TextView tv_sure = (TextView) dialogView.findViewById(R.id.tv_sure);
+                    TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
+                    TextView tv_sure = dialogView.findViewById(R.id.tv_sure);
                     tv_cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

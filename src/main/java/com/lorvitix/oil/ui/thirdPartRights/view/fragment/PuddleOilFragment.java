@@ -207,14 +207,14 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
                             distancelog = null;
                         }
                     });
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) distancelog.findViewById(R.id.logo_img);
+                    AppCompatImageView logoImg = distancelog.findViewById(R.id.logo_img);
                     RoundedCornersTransform transform = new RoundedCornersTransform(getContext(), Utils.dp2px(getContext(), 16));
                     transform.setNeedCorner(true, true, true, true);
                     RequestOptions requestOptions = new RequestOptions().placeholder(R.color.transparent).transform(transform);
-                    Glide.with(PuddleOilFragment.this).asBitmap().load(list.get(pos).getLogoSmall()).apply(requestOptions).into(appCompatImageView);
+                    Glide.with(PuddleOilFragment.this).asBitmap().load(list.get(pos).getLogoSmall()).apply(requestOptions).into(logoImg);
 
-                    TextView textView2 = (TextView) distancelog.findViewById(R.id.oil_name);
-                    textView2.setText(list.get(pos).getTitle());
+                    TextView oilName = distancelog.findViewById(R.id.oil_name);
+                    oilName.setText(list.get(pos).getTitle());
 
                     distancelog.findViewById(R.id.cancle_close).setOnClickListener(view1 -> {
                         distancelog.dismiss();
