@@ -1,7 +1,7 @@
 package com.lorvitix.oil.net;
 
 import static com.lorvitix.oil.net.RefuelingConst.MINE_BASE_URL;
-import static com.lorvitix.oil.net.RefuelingConst.OIl_BASE_URL;
+import static com.lorvitix.oil.net.RefuelingConst.OIL_BASE_URL;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.baselib.base.BaseBean;
@@ -48,14 +48,14 @@ public interface RefuelingRetrofitService {
      * 检查壳版本
      */
 
-    @POST(OIl_BASE_URL + "fuel/v4/version")
+    @POST(OIL_BASE_URL + "fuel/v4/version")
     Observable<BaseBean<VersionBean>> getOilVersion(@Body Map<String, Object> bodyMap);
 
     /**
      * 壳内购买支付
      */
 
-    @POST(OIl_BASE_URL + "fuel/v2/realPrice")
+    @POST(OIL_BASE_URL + "fuel/v2/realPrice")
     Observable<BaseBean<InputSelect>> getInputPrice(@Body Map<String, Object> bodyMap);
 
     /**
@@ -68,14 +68,14 @@ public interface RefuelingRetrofitService {
      * 特价油入口
      */
 
-    @POST(OIl_BASE_URL + "fuel/{path}")
+    @POST(OIL_BASE_URL + "fuel/{path}")
     Observable<BaseBean<OilList>> getOilListMain(@Path(value = "path", encoded = true) String path,@Body Map<String,Object> bodyMap);
 
     /**
      * 摸底油入口
      */
 
-    @POST(OIl_BASE_URL + "fuel/{path}")
+    @POST(OIL_BASE_URL + "fuel/{path}")
     Observable<BaseBean<PuddleOilBean>> getPuddleDetail(@Path(value = "path", encoded = true) String path,@Body Map<String,Object> bodyMap);
 
 
@@ -83,14 +83,14 @@ public interface RefuelingRetrofitService {
      * 购买抵扣规则说明
      */
 
-    @GET(OIl_BASE_URL + "fuel/{path}/getDiscountRule")
+    @GET(OIL_BASE_URL + "fuel/{path}/getDiscountRule")
     Observable<BaseBean<RulesBean>> getRulesList(@Path("path") String path);
 
     /**
      * 用油帮助说明
      */
 
-    @GET(OIl_BASE_URL + "fuel/{path}/getHelpList")
+    @GET(OIL_BASE_URL + "fuel/{path}/getHelpList")
     Observable<BaseBean<OilHelpListBean>> getHelpList(@Path("path") String path);
 
 
@@ -98,14 +98,14 @@ public interface RefuelingRetrofitService {
      * 用油帮助详情
      */
 
-    @POST(OIl_BASE_URL + "fuel/{path}/getHelpInfo")
+    @POST(OIL_BASE_URL + "fuel/{path}/getHelpInfo")
     Observable<BaseBean<List<OilHelpDetailBean.DataBean>>> getHelpDetail(@Path("path") String path, @Body Map<String,Object> map);
 
     /**
      * 获取第三方平台链接
      */
 
-    @POST(OIl_BASE_URL + "fuel/v4/gasPay")
+    @POST(OIL_BASE_URL + "fuel/v4/gasPay")
     Observable<BaseBean<ThirdPartBean>> getGasPay(@Body Map<String,Object> bodyMap);
 
 
@@ -113,25 +113,25 @@ public interface RefuelingRetrofitService {
      * 检查是否需要升级
      */
 
-    @POST(OIl_BASE_URL + "order/getPayVersion")
+    @POST(OIL_BASE_URL + "order/getPayVersion")
     Observable<BaseBean<PayVersionBean>> getPayVersion(@Body Map<String,Object> bodyMap);
 
     /**
      * 提交订单
      */
-    @POST(OIl_BASE_URL + "fuel/v2/order/createOilOrder")
+    @POST(OIL_BASE_URL + "fuel/v2/order/createOilOrder")
     Observable<BaseBean<OrderBean>> getCreateOrder(@Body Map<String,Object> bodyMap);
 
     /**
      * 用余额支付
      */
-    @POST(OIl_BASE_URL + "fuel/v2/order/balancePay")
+    @POST(OIL_BASE_URL + "fuel/v2/order/balancePay")
     Observable<BaseBean<JSONObject>> getPayBalance(@Body Map<String,Object> bodyMap);
 
     /**
      * 获取金额
      */
-    @GET(OIl_BASE_URL + "app/member/getMemberBalance")
+    @GET(OIL_BASE_URL + "app/member/getMemberBalance")
     Observable<BaseBean<BalanceBean>> getBalance();
 
     /**
@@ -143,7 +143,7 @@ public interface RefuelingRetrofitService {
     /**
      * 重新支付
      */
-    @POST(OIl_BASE_URL + "fuel/v2/order/rePay")
+    @POST(OIL_BASE_URL + "fuel/v2/order/rePay")
     Observable<PayBean> getPayOrder(@Body Map<String,Object> bodyMap);
 
     /**
@@ -156,37 +156,37 @@ public interface RefuelingRetrofitService {
     /**
      * 橙油接口 列表
      */
-    @POST(OIl_BASE_URL + "fuel/v3/list")
+    @POST(OIL_BASE_URL + "fuel/v3/list")
     Observable<BaseBean<OrangeOilList>> getOrangeOilData(@Body Map<String,Object> bodyMap);
 
     /**
      * 橙油接口 购买油金额
      */
-    @POST(OIl_BASE_URL + "fuel/v3/realPrice")
+    @POST(OIL_BASE_URL + "fuel/v3/realPrice")
     Observable<BaseBean<OrangeInputBean>> getOrangeInput(@Body Map<String,Object> bodyMap);
 
     /**
      * 橙油接口 创建订单
      */
-    @POST(OIl_BASE_URL + "fuel/v3/createOilOrder")
+    @POST(OIL_BASE_URL + "fuel/v3/createOilOrder")
     Observable<BaseBean<OrangeOrderBean>> getOrangeCreateOrder(@Body Map<String,Object> bodyMap);
 
     /**
      * 橙油接口 余额支付
      */
-    @POST(OIl_BASE_URL + "fuel/v3/order/balancePay")
+    @POST(OIL_BASE_URL + "fuel/v3/order/balancePay")
     Observable<BaseBean<JSONObject>> getOrangePayBalance(@Body Map<String,Object> bodyMap);
 
     /**
      * 橙油接口 重新支付
      */
-    @POST(OIl_BASE_URL + "fuel/v3/rePay")
+    @POST(OIL_BASE_URL + "fuel/v3/rePay")
     Observable<BaseBean<OrangePayBean>> getOrangePayOrder(@Body Map<String,Object> bodyMap);
 
     /**
      * 滴滴接口
      */
-    @POST(OIl_BASE_URL + "didi/v1/charging")
+    @POST(OIL_BASE_URL + "didi/v1/charging")
     Observable<BaseBean<List<DiDiBean.DataBean>>> getDidiData(@Body Map<String,Object> bodyMap);
 
     /**
@@ -199,20 +199,20 @@ public interface RefuelingRetrofitService {
      * Posts to the oil base URL itself with nothing appended, and reads the body as DoctorBean
      * without BaseBean.
      */
-    @POST(OIl_BASE_URL)
+    @POST(OIL_BASE_URL)
     Observable<DoctorBean> getHaoDaiFu(@Body Map<String,Object> bodyMap);
 
     /**
      * Shares the fuel/{path} template with getOilListMain and getPuddleDetail; only the path value
      * and result type tell them apart.
      */
-    @POST(OIl_BASE_URL + "fuel/{path}")
+    @POST(OIL_BASE_URL + "fuel/{path}")
     Observable<BaseBean<InputPrice>> getChooseDetail(@Path(value = "path", encoded = true) String path, @Body Map<String,Object> bodyMap);
 
     /**
      * 订单列表
      */
-    @POST(OIl_BASE_URL + "order/list")
+    @POST(OIL_BASE_URL + "order/list")
     Observable<BaseBean<List<OilOrderBean.DataBean>>> getOilOrderList(@QueryMap Map<String, Object> queryMap);
 
     /**

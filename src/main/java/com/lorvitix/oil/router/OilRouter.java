@@ -5,8 +5,8 @@ package com.lorvitix.oil.router;
  */
 public class OilRouter {
 
-    public static final String OIL_OILHELPLISTACTIVITY = "/appOil/preferentRuleActivity";
-    public static final String OIL_PREFERENTRULEACTIVITY = "/appOil/OilHelpListActivity";
+    public static final String OIL_PREFERENTRULEACTIVITY = "/appOil/preferentRuleActivity";
+    public static final String OIL_OILHELPLISTACTIVITY = "/appOil/OilHelpListActivity";
 
     /**
      * ARouter takes the first path segment, here "oil", as the route group.
