@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** P1–P5: the pay sheet and the balance-password dialogs, used as a user uses them. */
+/** The pay sheet and the balance-password dialogs, used as a user uses them. */
 public class PayTest extends AppTest {
 
     private final List<String> calls = new ArrayList<>();

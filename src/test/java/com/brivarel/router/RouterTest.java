@@ -27,7 +27,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A4, R1–R4: routes JS opens, the login gate, and the login services. */
+/** Routes JS opens, the login gate, and the login services. */
 public class RouterTest extends AppTest {
 
     private static final String PAGE = "{\"redirectUrl\":\"https://partner.example/h5/pay?mid=1\"}";

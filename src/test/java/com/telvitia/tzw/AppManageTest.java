@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** A5–A7: the bot screen, online service and JD pages that JS opens through APPManage. */
+/** The bot screen, online service and JD pages that JS opens through APPManage. */
 public class AppManageTest extends AppTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A1–A3: launching the app, deep links to JS, and the login JS hands over. */
+/** Launching the app, deep links to JS, and the login JS hands over. */
 public class StartTest extends AppTest {
 
     @Test

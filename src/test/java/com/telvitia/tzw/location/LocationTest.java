@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A11: the one-shot location the fuel screens ask for at /app/locationService. */
+/** The one-shot location the fuel screens ask for at /app/locationService. */
 public class LocationTest extends AppTest {
 
     @Test
