@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** B1, B2, B5: the screen shells the base library offers, and the Application they rest on. */
+/** The screen shells the base library offers, and the Application they rest on. */
 public class BaseShellsTest extends AppTest {
 
     static final int PAGE = com.telvitia.tzw.R.layout.activity_pay_result;

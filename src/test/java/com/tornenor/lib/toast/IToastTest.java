@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S4: the custom toast's text and background. */
+/** The custom toast's text and background. */
 @RunWith(RobolectricTestRunner.class)
 public class IToastTest {
 

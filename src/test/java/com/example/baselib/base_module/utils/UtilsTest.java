@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** B4: the base library's utilities that the tree offers to callers. */
+/** The base library's utilities that the tree offers to callers. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
 

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** B4: saving an image to the gallery, and text with an image beside it. */
+/** Saving an image to the gallery, and text with an image beside it. */
 public class ImageUtilsTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** B3: the user and session store in its two layouts, typed params, JSON and serialised objects. */
+/** The user and session store in its two layouts, typed params, JSON and serialised objects. */
 public class SPUtilsTest extends AppTest {
 
     private UserBean user() {
