@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O1, O2: the fuel hub and its 小桔 station list, used as a user would. */
+/** The fuel hub and its 小桔 station list, used as a user would. */
 public class FuelTest extends AppTest {
 
     @Before

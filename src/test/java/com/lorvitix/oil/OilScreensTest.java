@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** O10, O12–O16: rules, help, landing, DiDi, villa and house-service screens. */
+/** Rules, help, landing, DiDi, villa and house-service screens. */
 public class OilScreensTest extends AppTest {
 
     /** Route requests for pages of other modules, which the router reports as lost. */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** O4, O6, O8, A12: 小桔 station detail, amount and quote, confirm and pay, and the pay result. */
+/** 小桔 station detail, amount and quote, confirm and pay, and the pay result. */
 public class OrangeFlowTest extends AppTest {
 
     @Before

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** O3, O5, O11, O7, O9: the 团油 tab, its station detail, the partner pay page, and the v2 amount and pay. */
+/** The 团油 tab, its station detail, the partner pay page, and the v2 amount and pay. */
 public class TuanyouFlowTest extends AppTest {
 
     private void login(String mid) {
