@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** O17: the fuel orders screen with its three tabs. */
+/** The fuel orders screen with its three tabs. */
 public class OrdersTest extends AppTest {
 
     private OilOrderActivity orders() {
