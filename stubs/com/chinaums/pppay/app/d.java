@@ -43,7 +43,7 @@ public final class d {
         }
     }
 
-    public interface a_2 {
+    public interface a {
         void a();
     }
 }

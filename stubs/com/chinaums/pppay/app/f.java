@@ -5,9 +5,9 @@ package com.chinaums.pppay.app;
 
 public final class f {
 
-    private final d.a_2 callback;
+    private final d.a callback;
 
-    public f(d.a_2 callback) {
+    public f(d.a callback) {
         this.callback = callback;
     }
 

@@ -10,7 +10,7 @@ import java.util.Timer;
 public final class d {
     private com.chinaums.pppay.app.f f;
     private Context a;
-    private long d_3;
+    private long d;
     boolean e;
     Handler b;
     Timer c;
@@ -19,7 +19,7 @@ public final class d {
         this.e = false;
         // When the registered listener fires, e is set to true so the timeout path stays quiet;
         // then 9011 is sent if either value is null or empty, otherwise 9010.
-        this.f = new com.chinaums.pppay.app.f(new com.chinaums.pppay.app.d.a_2() {
+        this.f = new com.chinaums.pppay.app.f(new com.chinaums.pppay.app.d.a() {
             @Override
             public final void a() {
                 // Locked on the outer instance, as the timeout and a() are, so the three never interleave.
@@ -41,7 +41,7 @@ public final class d {
 
     private d(Context context, long delay) {
         this(context);
-        this.d_3 = delay;
+        this.d = delay;
     }
 
     public d(Context context, Handler handler, long delay) {
@@ -72,15 +72,13 @@ public final class d {
 
     public final synchronized void a() {
         com.chinaums.pppay.app.d.a().a(this.f);
-        long delay = this.d_3;
         // Clears any earlier result so that it cannot suppress the coming timeout.
         this.e = false;
         // Only one timer runs at a time; a second a() while one is pending keeps the first
         // deadline.
         if (this.c == null) {
             this.c = new Timer();
-            Timer timer = this.c;
-            timer.schedule(new d$2(this), delay);
+            this.c.schedule(new d$2(this), this.d);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
-/** S2: waiting for the pay app's result, with a timeout. */
+/** Waiting for the pay app's result, with a timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultWaitTest {
 

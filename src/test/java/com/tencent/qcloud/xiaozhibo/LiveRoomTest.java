@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L1–L5, A8–A10: the live room JS opens, its dialogs, and the RN pages it hands on to. */
+/** The live room JS opens, its dialogs, and the RN pages it hands on to. */
 public class LiveRoomTest extends AppTest {
 
     private TCAudienceActivity room(String viewer) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S3: the safety keyboard's message handling. */
+/** The safety keyboard's message handling. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardHandlerTest {
 

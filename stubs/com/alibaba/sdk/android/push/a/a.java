@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 {
+public final class a {
 
     private final Map<String, String> configs = new HashMap<>();
 
-    public a_2(Beacon beacon) {
+    public a(Beacon beacon) {
         beacon.addUpdateListener(new b(this));
     }
 
-    static void access$10600(a_2 agent, List<Beacon.Config> list) {
+    static void access$10600(a agent, List<Beacon.Config> list) {
         for (Beacon.Config config : list) {
             agent.configs.put(config.key, config.value);
         }

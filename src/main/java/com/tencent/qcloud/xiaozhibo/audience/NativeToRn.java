@@ -112,9 +112,9 @@ public class NativeToRn extends ReactActivity {
                         // The suffix is appended as-is, e.g. "u?a=1" becomes
                         // "u?a=1&isRn=1&isIphoneX". Because it starts with '&', the passed URL
                         // should already have a query.
-                        String productPk = intent.getStringExtra("newRecharge")+"&isRn=1&isIphoneX";
+                        String url = intent.getStringExtra("newRecharge")+"&isRn=1&isIphoneX";
                         String liveId = intent.getStringExtra("liveId");
-                        passProps.put("url",productPk);
+                        passProps.put("url",url);
                         passProps.put("liveId",liveId);
                         // This is the name of a JS callback, passed as a plain string.
                         passProps.put("onPaySuccess","this._reloadBalance");

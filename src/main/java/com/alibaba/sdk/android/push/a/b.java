@@ -5,15 +5,15 @@ import com.alibaba.sdk.android.beacon.Beacon;
 import java.util.List;
 
 final class b implements Beacon.OnUpdateListener {
-    final a_2 a;
+    final a a;
 
-    b(a_2 owner) {
+    b(a owner) {
         this.a = owner;
     }
 
     @Override
     public final void onUpdate(List<Beacon.Config> list) {
         // Forwards each config update list unchanged to the owning instance given at construction.
-        a_2.access$10600(this.a, list);
+        a.access$10600(this.a, list);
     }
 }

@@ -303,7 +303,7 @@ public class LiveUserDialog extends Dialog {
     /***
      * 关注
      */
-    private void getLiveProductListByRoomId() {
+    private void toFollow() {
         OkHttpClient client = new OkHttpClient();
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("mid",mid);

@@ -10,13 +10,13 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** S1: a Beacon config update reaches the push agent through b, unchanged. */
+/** A Beacon config update reaches the push agent through b, unchanged. */
 public class BeaconForwardTest {
 
     @Test
     public void updateReachesTheAgentUnchanged() {
         Beacon beacon = new Beacon();
-        a_2 agent = new a_2(beacon);
+        a agent = new a(beacon);
         List<Beacon.Config> update = Arrays.asList(new Beacon.Config("push.enabled", "true"), new Beacon.Config("push.channel", "7"));
         Beacon.Config[] seen = new Beacon.Config[1];
         beacon.addUpdateListener(list -> seen[0] = list.get(0));
