@@ -558,16 +558,16 @@ public class AddOilActivity  extends BaseMvpFragment<AddOilContract.IPresenter> 
 
     /**
      * Opens the dropdown whose index is v's tag and closes the others, or hides the overlay when
-     * is is false. selected is stored for the overlay's click handler.
+     * isCheck is false. selected is stored for the overlay's click handler.
      */
-    public void showLayout(View v,boolean is,int selected) {
+    public void showLayout(View v,boolean isCheck,int selected) {
         if(!(v.getTag() instanceof Integer)){
             return;
         }
         select=selected;
         int index=(Integer)v.getTag();
 
-        if(is){
+        if(isCheck){
 
             mFrameLayout.setVisibility(View.VISIBLE);
             if (index==-1){

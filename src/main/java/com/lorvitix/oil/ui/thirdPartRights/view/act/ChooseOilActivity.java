@@ -454,14 +454,14 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
      * tags, tool, price and currentOilIndex keep their earlier values. Returns false when the key
      * differs, or when the matched fuel is of another kind, so the caller goes on to its tab.
      */
-    private boolean getFirstTag(int index, String key, List<InputPrice.AttrBean.QiyouBean> obj){
+    private boolean getFirstTag(int index, String key, List<InputPrice.AttrBean.QiyouBean> fuels){
         if (TextUtils.equals(goodsBean.get(index).getKey(), key)) {
             chooseGoodsAdapter.changeIndex(index);
 
             for (int j = 0; j < fuelNumber.size(); j++) {
 
                 if (TextUtils.equals(currentOilName, fuelNumber.get(j).getName())) {
-                    chooseOilAdapter.setIndex(obj.indexOf(fuelNumber.get(j)));
+                    chooseOilAdapter.setIndex(fuels.indexOf(fuelNumber.get(j)));
                     currentOilName = fuelNumber.get(j).getName();
                     tags = fuelNumber.get(j).getTag();
                     tool = fuelNumber.get(j).getTool();
@@ -473,13 +473,13 @@ public class ChooseOilActivity extends BaseMvpAppCompatActivity<ChooseOilContrac
 
             // The oil grid shows only the list of the matched kind, not the combined fuelNumber
             // list searched above.
-            chooseOilAdapter.setNewData(obj);
+            chooseOilAdapter.setNewData(fuels);
             // A fuel found in another kind's list passes this tab over for that kind's. The shown
             // list then replaces fuelNumber, so taps index what is shown.
-            if (itemInfo != null && !obj.contains(itemInfo)) {
+            if (itemInfo != null && !fuels.contains(itemInfo)) {
                 return false;
             }
-            fuelNumber = obj;
+            fuelNumber = fuels;
 
             return true;
         }

@@ -308,15 +308,15 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
 
     /**
      * Same steps as one branch of the goods listener, applied only when the goods entry at
-     * position has the given key. id must hold at least one entry.
+     * position has the given key. fuels must hold at least one entry.
      */
-    private void getSelectItem(int position, String key, List<InputPrice.AttrBean.QiyouBean> id) {
+    private void getSelectItem(int position, String key, List<InputPrice.AttrBean.QiyouBean> fuels) {
         if (TextUtils.equals(goodsBean.get(position).getKey(), key)) {
             chooseOilAdapter.notifyDataSetChanged();
-            chooseOilAdapter.setNewData(id);
-            tool = id.get(0).getTool();
+            chooseOilAdapter.setNewData(fuels);
+            tool = fuels.get(0).getTool();
             chooseGunAdapter.setNewData(tool);
-            currentOilIndex = id.get(0).getId();
+            currentOilIndex = fuels.get(0).getId();
             oilType = (goodsBean.get(position).getId()) + "";
         }
     }
@@ -384,16 +384,16 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
 
     /**
      * Returns true only when the goods entry at position has the given key and the fuel named
-     * currentOilName, when one is found, is in the list passed in as id. That goods index is marked
-     * selected and the oil grid shows id. When several entries share currentOilName, the last one
+     * currentOilName, when one is found, is in the list passed in as fuels. That goods index is marked
+     * selected and the oil grid shows fuels. When several entries share currentOilName, the last one
      * wins, because the loop does not break.
      */
-    private boolean getFirstTag(int position, String key, List<InputPrice.AttrBean.QiyouBean> id) {
+    private boolean getFirstTag(int position, String key, List<InputPrice.AttrBean.QiyouBean> fuels) {
         if (TextUtils.equals(goodsBean.get(position).getKey(), key)) {
             chooseGoodsAdapter.changeIndex(position);
             for (int i = 0; i < fuelNumber.size(); i++) {
                 if (TextUtils.equals(currentOilName, fuelNumber.get(i).getName())) {
-                    chooseOilAdapter.setIndex(id.indexOf(fuelNumber.get(i)));
+                    chooseOilAdapter.setIndex(fuels.indexOf(fuelNumber.get(i)));
                     itemInfo = fuelNumber.get(i);
                     currentOilName = fuelNumber.get(i).getName();
                     tags = fuelNumber.get(i).getTag();
@@ -403,13 +403,13 @@ public class PuddleOilDetailActivity extends BaseMvpActivity<PuddleOilDetailCont
                     currentOilIndex = fuelNumber.get(i).getId();
                 }
             }
-            chooseOilAdapter.setNewData(id);
+            chooseOilAdapter.setNewData(fuels);
             // A fuel found in another category's list passes this entry over for that category's.
             // The shown list then replaces fuelNumber, so taps index what is shown.
-            if (itemInfo != null && !id.contains(itemInfo)) {
+            if (itemInfo != null && !fuels.contains(itemInfo)) {
                 return false;
             }
-            fuelNumber = id;
+            fuelNumber = fuels;
             return true;
         }
         return false;

@@ -537,14 +537,14 @@ public class PuddleOilFragment extends BaseMvpFragment<AddOilContract.IPresenter
     /**
      * 对应显示展开区域
      */
-    public void showLayout(View v, boolean isCheck, int po) {
+    public void showLayout(View v, boolean isCheck, int selected) {
         // Views without an Integer tag are ignored. The grade box is tagged 0, the sort box 1 and
         // the overlay -1, matching the indices of mCheckBox and mView.
         if (!(v.getTag() instanceof Integer)) {
             return;
         }
         // Remembered so that a tap on the overlay can uncheck the box that opened it.
-        select = po;
+        select = selected;
         int position = (int) v.getTag();
         if (isCheck) {
             mFrameLayout.setVisibility(View.VISIBLE);
